@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker joining ConfigurableBinding to Configurable.
+ */
+public interface ConfigurableBinding extends Configurable {
+}

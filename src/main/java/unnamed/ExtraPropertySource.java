@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Property holder that adds no members of its own.
+ */
+public interface ExtraPropertySource extends PropertyHolder {
+
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker joining ObservableNode to Observable.
+ */
+public interface ObservableNode extends Observable {
+}

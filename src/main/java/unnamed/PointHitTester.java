@@ -1,0 +1,30 @@
+package unnamed;
+
+class PointHitTester
+    implements PickFunction
+{
+
+    PointHitTester(GraphicsScene scene, PointPickRequest request)
+    {
+        outer = scene;
+        owner = request;
+    }
+
+    /**
+     * Delegates to the item with the request's point options. The scene reference is not used
+     * here.
+     */
+    public PointPick hitTest(GraphicsItem item, double x, double y)
+    {
+        return item.pickPoint(x, y, owner.getPointOptions());
+    }
+
+    @Override
+    public Object apply(GraphicsItem item, double x, double y)
+    {
+        return hitTest(item, x, y);
+    }
+
+    final GraphicsScene outer;
+    final PointPickRequest owner;
+}

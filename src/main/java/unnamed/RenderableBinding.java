@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker joining RenderableBinding to Renderable.
+ */
+public interface RenderableBinding extends Renderable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker joining SelectableBinding to Selectable.
+ */
+public interface SelectableBinding extends Selectable {
+}

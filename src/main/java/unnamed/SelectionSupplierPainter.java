@@ -1,0 +1,25 @@
+package unnamed;
+
+class SelectionSupplierPainter extends SelectionPainterBase
+{
+
+    SelectionSupplierPainter(SupplierWidget widget)
+    {
+        super();
+        owner = widget;
+    }
+
+    /**
+     * Reads the supplier on each collection, so the selection follows its current value. A null
+     * result adds nothing.
+     */
+    @Override
+    protected void collectSelection(SelectionCollector gc)
+    {
+        Object obj = owner.supplier.get();
+        if (obj != null)
+            gc.add(obj);
+    }
+
+    final SupplierWidget owner;
+}

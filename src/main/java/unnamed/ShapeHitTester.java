@@ -1,0 +1,29 @@
+package unnamed;
+
+class ShapeHitTester
+    implements PickFunction
+{
+
+    ShapeHitTester(GraphicsScene scene, ShapePickRequest request)
+    {
+        outer = scene;
+        owner = request;
+    }
+
+    /**
+     * Delegates to the node with the request's shape options. The scene reference is not used.
+     */
+    public ShapePick hitTest(GraphicsItem node, double x, double y)
+    {
+        return node.pickShape(x, y, owner.getShapeOptions());
+    }
+
+    @Override
+    public Object apply(GraphicsItem node, double x, double y)
+    {
+        return hitTest(node, x, y);
+    }
+
+    final GraphicsScene outer;
+    final ShapePickRequest owner;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no extra members.
+ */
+public interface SharedListener extends ListenerBase {
+}

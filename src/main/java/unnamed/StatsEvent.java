@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of interaction counted for each file by FileStats.
+ */
+public enum StatsEvent {
+    Preview,
+    Commit,
+    Drop
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Keyed item whose key is the given string.
+ */
+class StringKeyedItem extends KeyedItem {
+	StringKeyedItem(final String string) {
+		super(string);
+	}
+}

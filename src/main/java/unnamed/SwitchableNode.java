@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker joining SwitchableNode to Switchable.
+ */
+public interface SwitchableNode extends Switchable {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ClipNode;
+
+/**
+ * Timed event seen through its start time, duration and state flags.
+ */
+public interface TimedEventData extends EventBase
+{
+    double getStartTime();
+
+    void setStartTime(final double p0);
+
+    ClipNode getClip();
+
+    void addListener(final ChangeListener p0);
+
+    void removeListener(final ChangeListener p0);
+
+    int getVelocity();
+
+    EventTarget getTarget();
+
+    ColorInfo getColor();
+
+    double getDuration();
+
+    void setDuration(final double p0);
+
+    /**
+     * The parameter meanings are not named; look at the implementations before calling.
+     */
+    void update(final double p0, final boolean p1, final Object p2, final double p3, final int p4);
+
+    TimeSpan getRange();
+
+    EventPayload getData();
+
+    boolean isMuted();
+
+    boolean isSelected();
+
+    boolean isEnabled();
+
+    boolean isLocked();
+}

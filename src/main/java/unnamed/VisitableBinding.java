@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker joining VisitableBinding to Visitable.
+ */
+public interface VisitableBinding extends Visitable {
+}
