@@ -1,0 +1,61 @@
+package com.drarovan.flt.app;
+
+import com.drarovan.ramona.protocol.RamonaProtocol;
+import unnamed.FloatCoreModule;
+import unnamed.ProtocolDefinition;
+import unnamed.ProtocolRegistry;
+import unnamed.RunnableQueue;
+import unnamed.crK;
+
+/**
+ * The application and the program's start. Its event thread is the thread that created it; what
+ * is queued with runAtEndOfCurrentEvent runs when the current event ends.
+ */
+public class Application {
+   private static Application instance;
+   private final Thread eventThread = Thread.currentThread();
+   private final RunnableQueue endOfEventQueue = new RunnableQueue(() -> Thread.currentThread() == eventThread);
+
+   public static synchronized Application getInstance() {
+      if (instance == null) {
+         instance = new Application();
+      }
+      return instance;
+   }
+
+   public void runAtEndOfCurrentEvent(Runnable runnable) {
+      endOfEventQueue.enqueueLater(runnable);
+   }
+
+   /**
+    * Runs one event on the event thread, then what was queued for its end.
+    */
+   public void runEvent(Runnable event) {
+      event.run();
+      endOfEventQueue.runPending();
+   }
+
+   /**
+    * Installs the float_core module and registers the ramona protocol in the first event, and at
+    * its end prints each installed module and protocol with the number of its entries or types.
+    */
+   public static void main(String[] args) {
+      final Application application = getInstance();
+      final crK modules = new crK();
+      final ProtocolRegistry protocols = new ProtocolRegistry();
+      application.runEvent(() -> {
+         FloatCoreModule.install(modules);
+         RamonaProtocol.register(protocols);
+         application.runAtEndOfCurrentEvent(() -> {
+            print(modules, "entries");
+            print(protocols, "types");
+         });
+      });
+   }
+
+   private static void print(ProtocolRegistry registry, String kind) {
+      for (ProtocolDefinition definition : registry.getProtocols()) {
+         System.out.println(definition.getId() + ": " + definition.getTypes().size() + " " + kind);
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.TypeEntry;
+
+/** Placeholder for one of the float_core module's types; see TypeEntry. */
+public final class uiV {
+	public static final TypeEntry Mup = new TypeEntry();
+}

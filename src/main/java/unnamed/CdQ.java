@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The "float_core_enums" module that float_core builds on. Its entries are not in this fragment.
+ */
+final class CdQ extends crL {
+	private CdQ() {
+		super( "float_core_enums" );
+	}
+	
+	/**
+	 * Installs the module into the container unless it holds it already.
+	 */
+	static void rl( crK container ) {
+		if ( null == container.xnu( "float_core_enums" ) ) {
+			container.register( new CdQ() );
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Placeholder for one of the ramona protocol's types; see TypeEntry. */
+public final class ProtocolType60 {
+   public static final TypeEntry INSTANCE = new TypeEntry();
+}
