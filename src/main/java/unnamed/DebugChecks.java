@@ -10,4 +10,8 @@ public final class DebugChecks {
     public static boolean check(boolean condition) {
         return FloatCoreModule.isCompatible(condition);
     }
+
+    public static boolean isCompatible(boolean condition) {
+        return check(condition);
+    }
 }

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+/**
+ * The base of model type descriptions.
+ */
+public interface SpecBase {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+/**
+ * A model type description.
+ */
+public interface SpecType {
+}

@@ -1,0 +1,15 @@
+package com.drarovan.flt.prefs;
+
+import unnamed.DebugChecks;
+
+/**
+ * Assertion helper: returns its condition (see DebugChecks).
+ */
+final class AssertionHelper {
+   private AssertionHelper() {
+   }
+
+   static boolean check(boolean condition) {
+      return DebugChecks.check(condition);
+   }
+}

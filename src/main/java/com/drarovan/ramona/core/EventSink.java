@@ -1,0 +1,132 @@
+package com.drarovan.ramona.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The root class of model objects: the disposed flag, the access check that holds until the
+ * object is disposed, the owner that adopted it under a property key, the children it owns, and
+ * the change record made before a value is stored.
+ */
+public class EventSink implements DeviceView {
+   private boolean disposed;
+   private Object ownerKey;
+   private EventSink owner;
+   private List<EventSink> ownedChildren;
+   private List<Change> changeLog;
+
+   /**
+    * Disposes this object and the children it owns.
+    */
+   public void dispose() {
+      disposed = true;
+      if (ownedChildren != null) {
+         for (EventSink child : new ArrayList<>(ownedChildren)) {
+            if (!child.isDisposed()) {
+               child.dispose();
+            }
+         }
+      }
+   }
+
+   public boolean isDisposed() {
+      return disposed;
+   }
+
+   public boolean isDestroyed() {
+      return isDisposed();
+   }
+
+   /**
+    * The access check: true until the object is disposed.
+    */
+   public boolean isAccessible() {
+      return !disposed;
+   }
+
+   public boolean isAccessAllowed() {
+      return isAccessible();
+   }
+
+   public boolean isValid() {
+      return isAccessible();
+   }
+
+   public boolean canAccess() {
+      return isAccessible();
+   }
+
+   /**
+    * Adopts this object as the child of the owner under the key; a null owner detaches it.
+    */
+   public void setParent(Object key, EventSink owner) {
+      if (this.owner != null && this.owner != owner && this.owner.ownedChildren != null) {
+         this.owner.ownedChildren.remove(this);
+      }
+      this.ownerKey = owner == null ? null : key;
+      this.owner = owner;
+   }
+
+   /**
+    * Takes the child into this object's ownership: it is disposed with this object until it is
+    * detached.
+    */
+   protected void registerChild(EventSink child) {
+      if (ownedChildren == null) {
+         ownedChildren = new ArrayList<>();
+      }
+      if (!ownedChildren.contains(child)) {
+         ownedChildren.add(child);
+      }
+   }
+
+   protected void retain(EventSink child) {
+      registerChild(child);
+   }
+
+   public void attach(Object key, EventSink owner) {
+      setParent(key, owner);
+   }
+
+   public void detach(Object key, EventSink owner) {
+      setParent(null, null);
+   }
+
+   public Object getOwner() {
+      return owner;
+   }
+
+   public Object getContainer() {
+      return owner;
+   }
+
+   public Object getOwnerKey() {
+      return ownerKey;
+   }
+
+   /**
+    * Records that the owner's property is about to take the value, in the change log of the model
+    * this object belongs to.
+    */
+   protected void recordChange(Object key, Object owner, Object value) {
+      getChangeLog().add(new Change(owner, key, value));
+   }
+
+   protected void notifyPropertyChanging(Object key, Object owner, Object value) {
+      recordChange(key, owner, value);
+   }
+
+   /**
+    * The change log of the model this object belongs to, kept by the root of its owners.
+    */
+   public List<Change> getChangeLog() {
+      EventSink root = this;
+      while (root.owner != null) {
+         root = root.owner;
+      }
+      if (root.changeLog == null) {
+         root.changeLog = new ArrayList<>();
+      }
+      return root.changeLog;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of an asynchronous operation.
+ */
+public interface AsyncResult {
+}

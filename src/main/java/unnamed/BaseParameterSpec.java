@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The description of a parameter's properties.
+ */
+public interface BaseParameterSpec {
+}

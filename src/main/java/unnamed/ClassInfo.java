@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The class information of a model type.
+ */
+public interface ClassInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A model node that can be copied.
+ */
+public interface CopyableNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context that describes a model object's properties.
+ */
+public interface DataContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model of one device, which its parameters belong to.
+ */
+public class DeviceModel extends ModelObject implements Model, ModelNode, ModelElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of an asynchronous device operation.
+ */
+public interface DeviceResult extends AsyncResult {
+}

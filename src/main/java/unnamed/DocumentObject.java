@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object of the document.
+ */
+public interface DocumentObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A cursor that a property can follow.
+ */
+public interface FocusCursor {
+}

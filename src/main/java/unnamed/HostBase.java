@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A host that describes and creates parameters.
+ */
+public interface HostBase {
+}

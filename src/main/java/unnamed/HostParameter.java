@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parameter created by a host.
+ */
+public interface HostParameter {
+}

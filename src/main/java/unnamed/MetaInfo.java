@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The meta information of a model type.
+ */
+public interface MetaInfo {
+}

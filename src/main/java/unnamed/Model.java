@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model a device parameter belongs to.
+ */
+public interface Model {
+}

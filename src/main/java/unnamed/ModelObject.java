@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EventSink;
+
+/**
+ * A model object of the document.
+ */
+public class ModelObject extends EventSink {
+}

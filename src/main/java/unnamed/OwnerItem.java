@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that owns other model objects.
+ */
+public interface OwnerItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that owns other model objects.
+ */
+public interface OwnerNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides a handle on a parameter.
+ */
+public interface ParamHandleProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resolves parameter handles.
+ */
+public interface ParamHandleResolver {
+}

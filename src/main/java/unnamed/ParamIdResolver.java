@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resolves parameter property ids.
+ */
+public interface ParamIdResolver {
+}

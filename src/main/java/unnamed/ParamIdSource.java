@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of parameter property ids.
+ */
+public interface ParamIdSource {
+}

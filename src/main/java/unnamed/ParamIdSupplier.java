@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies the property ids of a parameter.
+ */
+public interface ParamIdSupplier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A group of a host's parameters.
+ */
+public interface ParameterGroup {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of a host parameter.
+ */
+public interface ParameterKind {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A model tree node that holds children.
+ */
+public interface ParentNode {
+}

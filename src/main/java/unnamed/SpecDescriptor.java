@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The property description of a model type.
+ */
+public interface SpecDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a model tree.
+ */
+public interface TreeNode {
+}
