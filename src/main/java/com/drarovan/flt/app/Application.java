@@ -2,9 +2,11 @@ package com.drarovan.flt.app;
 
 import com.drarovan.ramona.protocol.RamonaProtocol;
 import unnamed.FloatCoreModule;
+import unnamed.LayoutSpec;
 import unnamed.ProtocolDefinition;
 import unnamed.ProtocolRegistry;
 import unnamed.RunnableQueue;
+import unnamed.WindowLayouts;
 import unnamed.crK;
 
 /**
@@ -36,10 +38,30 @@ public class Application {
    }
 
    /**
-    * Installs the float_core module and registers the ramona protocol in the first event, and at
-    * its end prints each installed module and protocol with the number of its entries or types.
+    * Starts the program with the window layout named by the first argument; exits with 1 when
+    * there is no layout of that name.
     */
    public static void main(String[] args) {
+      if (!start(args)) {
+         System.exit(1);
+      }
+   }
+
+   /**
+    * Installs the float_core module and registers the ramona protocol in the first event, and at
+    * its end prints each installed module and protocol with the number of its entries or types,
+    * then the window layout named by the first argument (single_large_monitor when there is none).
+    * An unknown name prints the known ones instead and returns false.
+    */
+   static boolean start(String[] args) {
+      final LayoutSpec layout = WindowLayouts.create(args.length == 0 ? WindowLayouts.DEFAULT : args[0]);
+      if (layout == null) {
+         System.err.println("Unknown window layout " + args[0] + "; the known ones are:");
+         for (LayoutSpec known : WindowLayouts.createAll()) {
+            System.err.println(known.getId());
+         }
+         return false;
+      }
       final Application application = getInstance();
       final crK modules = new crK();
       final ProtocolRegistry protocols = new ProtocolRegistry();
@@ -49,8 +71,10 @@ public class Application {
          application.runAtEndOfCurrentEvent(() -> {
             print(modules, "entries");
             print(protocols, "types");
+            layout.print(System.out);
          });
       });
+      return true;
    }
 
    private static void print(ProtocolRegistry registry, String kind) {

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,16 +16,49 @@ import unnamed.RunnableQueue;
 class ApplicationTest {
    @Test
    void mainPrintsTheInstalledModulesAndProtocol() {
+      assertEquals(List.of("float_core_enums: 0 entries", "float_core: 1068 entries", "ramona_protocol: 98 types"),
+            printed(() -> Application.main(new String[0])).subList(0, 3));
+   }
+
+   @Test
+   void mainThenPrintsTheSingleLargeMonitorLayout() {
+      List<String> lines = printed(() -> Application.main(new String[0]));
+      assertEquals(List.of("layout single_large_monitor", "mode ARRANGE", "mode MIX", "mode EDIT (optional)",
+            "touch_keyboard_and_main_splitter", "  inspector_and_main_splitter", "    inspector"), lines.subList(3, 10));
+      int mix = lines.indexOf("        MIX: mixer_detail_editor_splitter");
+      assertEquals(List.of("          mixer", "          complementary_panel", "            note_editor",
+            "            automation_editor", "            * devices"), lines.subList(mix + 1, mix + 6));
+      assertEquals("  keyboard", lines.get(lines.size() - 1));
+   }
+
+   @Test
+   void startPrintsTheLayoutOfTheGivenName() {
+      for (String name : List.of("single_small_monitor", "dual_monitor_studio", "dual_monitor_master_detail")) {
+         assertEquals("layout " + name, printed(() -> assertTrue(Application.start(new String[] {name}))).get(3));
+      }
+   }
+
+   @Test
+   void startRefusesAnUnknownLayoutNamingTheKnownOnes() {
+      assertEquals(List.of("Unknown window layout triple_monitor; the known ones are:", "single_large_monitor",
+            "single_small_monitor", "dual_monitor_studio", "dual_monitor_master_detail"),
+            printed(() -> assertFalse(Application.start(new String[] {"triple_monitor"}))));
+   }
+
+   private static List<String> printed(Runnable start) {
       PrintStream out = System.out;
+      PrintStream err = System.err;
       ByteArrayOutputStream captured = new ByteArrayOutputStream();
-      System.setOut(new PrintStream(captured, true));
+      PrintStream stream = new PrintStream(captured, true);
+      System.setOut(stream);
+      System.setErr(stream);
       try {
-         Application.main(new String[0]);
+         start.run();
       } finally {
          System.setOut(out);
+         System.setErr(err);
       }
-      assertEquals(List.of("float_core_enums: 0 entries", "float_core: 1068 entries", "ramona_protocol: 98 types"),
-            captured.toString().lines().toList());
+      return captured.toString().lines().toList();
    }
 
    @Test
