@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of one write of problem reports, handed to each ReportedProblem it writes.
+ */
+public class SerializationContext {
+}

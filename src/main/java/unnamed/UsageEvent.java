@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One user action that the Tracker logs as a usage event.
+ */
+public class UsageEvent {
+}

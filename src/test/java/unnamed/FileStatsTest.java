@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.drarovan.base.json.parser.JsonObject;
+import com.drarovan.base.json.parser.ValueNotFoundException;
+import org.junit.jupiter.api.Test;
+
+class FileStatsTest {
+   @Test
+   void countsAreWrittenWithoutZerosAndReadBack() throws Exception {
+      FileStats stats = new FileStats("kick.wav");
+      stats.recordEvent(StatsEvent.Preview);
+      stats.recordEvent(StatsEvent.Preview);
+      stats.recordEvent(StatsEvent.Drop);
+      JsonObject data = new JsonObject();
+      stats.writeTo(data);
+      assertEquals("kick.wav", data.getString("file"));
+      assertEquals(2, data.getInt("preview_count"));
+      assertEquals(1, data.getInt("drop_count"));
+      assertThrows(ValueNotFoundException.class, () -> data.getInt("commit_count"));
+      JsonObject again = new JsonObject();
+      new FileStats(data).writeTo(again);
+      assertEquals(data, again);
+   }
+}
