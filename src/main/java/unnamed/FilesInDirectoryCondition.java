@@ -26,11 +26,11 @@ public class FilesInDirectoryCondition extends DirectoryCondition
     }
 
     @Override
-    protected DirectoryMatchResult combine(final DirectoryMatchResult condition) {
+    protected DirectoryMatchState combine(final DirectoryMatchState condition) {
         // Combining assumes the other result is not MATCHES_NO_FILES_IN_DIRECTORY, and the
         // combined result is always some files.
-        assert ConditionAssert.check(condition != DirectoryMatchResult.MATCHES_NO_FILES_IN_DIRECTORY);
-        return DirectoryMatchResult.MATCHES_SOME_FILES_IN_DIRECTORY;
+        assert ConditionAssert.check(condition != DirectoryMatchState.MATCHES_NO_FILES_IN_DIRECTORY);
+        return DirectoryMatchState.MATCHES_SOME_FILES_IN_DIRECTORY;
     }
 
     @Override

@@ -30,10 +30,10 @@ public class SomeFilesInDirectoryMatcher extends DirectoryMatcher {
 	 * Always yields the some-files result. The assert rules out combining with a no-files result.
 	 */
 	@Override
-	protected MatchResult combine(final MatchResult current) {
+	protected DirectoryMatchState combine(final DirectoryMatchState current) {
 		assert FileMatchingModule.check(
-				current != MatchResult.MATCHES_NO_FILES_IN_DIRECTORY);
-		return MatchResult.MATCHES_SOME_FILES_IN_DIRECTORY;
+				current != DirectoryMatchState.MATCHES_NO_FILES_IN_DIRECTORY);
+		return DirectoryMatchState.MATCHES_SOME_FILES_IN_DIRECTORY;
 	}
 
 	@Override

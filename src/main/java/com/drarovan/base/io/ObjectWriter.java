@@ -1,0 +1,7 @@
+package com.drarovan.base.io;
+
+/**
+ * Where an object writes its state.
+ */
+public interface ObjectWriter {
+}

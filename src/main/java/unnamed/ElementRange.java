@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The range of ids that a hardware section's element covers.
+ */
+public interface ElementRange
+{
+}

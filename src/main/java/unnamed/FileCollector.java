@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Collects the files of file sources.
+ */
+public interface FileCollector {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Counts the files that a matcher found in a directory.
+ */
+@FunctionalInterface
+public interface FileCounter {
+
+	int getFileCount();
+}

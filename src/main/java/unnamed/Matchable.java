@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a search field builds a condition for.
+ */
+public interface Matchable {
+}

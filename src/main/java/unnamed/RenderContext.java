@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a section renderer draws.
+ */
+public interface RenderContext
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Draws a hardware section.
+ */
+public interface SectionRenderer
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The location of a file source.
+ */
+public interface SourceLocation {
+}

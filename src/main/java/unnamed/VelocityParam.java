@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The velocity parameter of a note action.
+ */
+public class VelocityParam extends MidiActionParam {
+}

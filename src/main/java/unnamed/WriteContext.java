@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state shared by the value writers of one serialization.
+ */
+public interface WriteContext
+{
+}
