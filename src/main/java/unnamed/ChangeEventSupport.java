@@ -8,13 +8,13 @@ import java.util.List;
  * added.
  */
 public class ChangeEventSupport {
-    private final List<ChangeListener> listeners = new ArrayList<>();
+    private final List<ValueEventListener<ValueEvent>> listeners = new ArrayList<>();
 
-    public void addListener(ChangeListener listener) {
+    public void addListener(ValueEventListener<ValueEvent> listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(ChangeListener listener) {
+    public void removeListener(ValueEventListener<ValueEvent> listener) {
         listeners.remove(listener);
     }
 
@@ -43,7 +43,7 @@ public class ChangeEventSupport {
      * does not disturb the others.
      */
     protected void fire(ValueEvent event) {
-        for (ChangeListener listener : new ArrayList<>(listeners)) {
+        for (ValueEventListener<ValueEvent> listener : new ArrayList<>(listeners)) {
             listener.eventOccurred(event);
         }
     }

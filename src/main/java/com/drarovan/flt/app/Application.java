@@ -58,4 +58,11 @@ public class Application {
          System.out.println(definition.getId() + ": " + definition.getTypes().size() + " " + kind);
       }
    }
+
+   /**
+    * Whether the current thread is the application's event thread.
+    */
+   public boolean isEventThread() {
+      return Thread.currentThread() == eventThread;
+   }
 }

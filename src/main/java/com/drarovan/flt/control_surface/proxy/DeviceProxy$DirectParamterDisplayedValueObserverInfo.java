@@ -108,6 +108,8 @@ implements ValueEventListener<ValueEvent>, DirectParameterValueDisplayObserver {
 
 	@Override
 	public void eventOccurred(final ValueEvent anEvent) {
+		final String id = ((PluginParameter ) anEvent.getSource()).getId();
+		mDeviceProxy.queueCallback(() -> mCallback.valueChanged(id, (String ) anEvent.getValue()));
 	}
 
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A view source that always holds a chain.
+ */
+public interface ChainHolder extends ViewSource {
+	ChainSource getChain();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device's chain of nested device chains.
+ */
+public interface DeviceChain extends ChainSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The presets a preset search found, in order.
+ */
+public class PresetEntries extends ObservableList {
+}
