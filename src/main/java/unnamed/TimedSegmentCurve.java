@@ -117,7 +117,7 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
          final int minIdx = min >= 0 ? min : -(min + 1);
          // A missing end key maps to the insertion point capped at the last index, so the loop
          // never reads past the arrays.
-         final int maxIdx = max >= 0 ? max : Math.min (-max, localTimes.length - 1);
+         final int maxIdx = max >= 0 ? max : Math.min (-(max + 1), localTimes.length - 1);
          for (int i = minIdx; i <= maxIdx; i++)
          {
             final double time = localTimes [i] - segment.getSourceStart () + t0Ofs;
@@ -129,9 +129,9 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
 
          if (localTimes.length > 1 && t1Seg < t1Max)
          {
-            // Closes the envelope with the outgoing value at the clip end when the grid stops
-            // before the segment does.
-            enve.insertPoint (timeBase.createPoint (tDelta, t1Val, 0), localTimes.length);
+            // Closes the envelope with the outgoing value at the clip end, after its last point,
+            // when the grid stops before the segment does.
+            enve.insertPoint (timeBase.createPoint (tDelta, t1Val, 0), enve.getPoints ().size ());
          }
       }
    }

@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * How ViewFactory copies an object.
+ */
+public enum CopyMode {
+   STANDARD
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A clip placed in the arrangement.
+ */
+public class ArrangementClip extends EventClip {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A task of a behaviour that schedules events.
+ */
+public interface BehaviorTask {
+}

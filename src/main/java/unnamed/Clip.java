@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A clip as the engine plays it.
+ */
+public interface Clip extends TimelineObject {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One stage of a curve's layout.
+ */
+public interface CurveLayout
+{
+}

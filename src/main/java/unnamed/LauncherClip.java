@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A clip in a launcher slot.
+ */
+public class LauncherClip extends EventClip {
+}

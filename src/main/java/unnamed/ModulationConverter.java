@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts the modulation values of a note stream.
+ */
+public class ModulationConverter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One end of a range selection.
+ */
+public interface SelectionAnchor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a kind of selection is made in.
+ */
+public interface SelectionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something placed in time on the note stream.
+ */
+public interface TimelineItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something placed on the timeline that the engine plays.
+ */
+public interface TimelineObject {
+}
