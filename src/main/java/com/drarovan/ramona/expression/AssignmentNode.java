@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression;
+
+/**
+ * A node of the expression syntax tree: assignment.
+ */
+public class AssignmentNode {
+}

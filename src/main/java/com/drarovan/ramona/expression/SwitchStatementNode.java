@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression;
+
+/**
+ * A node of the expression syntax tree: switch statement.
+ */
+public class SwitchStatementNode {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.eval;
+
+/**
+ * Thrown on an index outside the indexed member.
+ */
+public class IndexedMemberAccessOutOfRangeException extends RuntimeSemanticException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of the expression syntax tree: default case.
+ */
+public class DefaultCaseNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What contains atoms.
+ */
+public interface Host {
+}

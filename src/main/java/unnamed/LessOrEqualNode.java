@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of the expression syntax tree: less or equal.
+ */
+public class LessOrEqualNode {
+}

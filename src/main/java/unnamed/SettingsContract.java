@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a settings object of the tree is.
+ */
+public interface SettingsContract {
+}

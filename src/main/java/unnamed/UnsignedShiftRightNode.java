@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of the expression syntax tree: unsigned shift right.
+ */
+public class UnsignedShiftRightNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A settings object as a view reads it.
+ */
+public interface ViewState {
+}
