@@ -83,8 +83,8 @@ public final class SessionState {
    }
 
    /**
-    * Copies a session field by field; the maps and the tag set get their own containers holding
-    * the same values.
+    * Copies a session field by field; the maps, the tag set and the seen ids get their own
+    * containers holding the same values.
     */
    public SessionState(final SessionState other) {
       this.forceAllowed = other.forceAllowed;
@@ -128,7 +128,7 @@ public final class SessionState {
       this.highestVersion = other.highestVersion;
       this.latestId = other.latestId;
       this.latestVendor = other.latestVendor;
-      this.seenIds = other.seenIds;
+      this.seenIds.addAll(other.seenIds);
       this.hasMixedEntries = other.hasMixedEntries;
       this.hasDemoTiers = other.hasDemoTiers;
       this.activeState = other.activeState;

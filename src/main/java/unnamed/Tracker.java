@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EventSink;
+
 import java.io.File;
 import java.util.Collection;
 
@@ -7,7 +9,7 @@ import java.util.Collection;
  * Every method here has an empty body: logging, queueing and sending do nothing, and the getters
  * return fixed values.
  */
-public class Tracker {
+public class Tracker extends EventSink {
     public Tracker(String clientId, Settings settings) {
     }
 

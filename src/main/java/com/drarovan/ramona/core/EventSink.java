@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
+import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.ramona.serial.DocumentReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,5 +130,24 @@ public class EventSink implements DeviceView {
          root.changeLog = new ArrayList<>();
       }
       return root.changeLog;
+   }
+
+   /**
+    * Sets up a new object; the root has nothing of its own to set up.
+    */
+   protected void initialize() {
+   }
+
+   /**
+    * Restores the object from a document; the root has nothing of its own to read.
+    */
+   public void deserialize(DocumentReader reader) throws InvalidDocumentException {
+   }
+
+   /**
+    * Binds this object to its entry of a registry, with the owner that holds it.
+    */
+   public void bind(Object entry, EventSink owner) {
+      setParent(entry, owner);
    }
 }

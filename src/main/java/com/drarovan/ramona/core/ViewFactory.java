@@ -21,4 +21,8 @@ public class ViewFactory {
    public <T> T copy(T source) {
       return create(source);
    }
+
+   public <T> T bind(T source) {
+      return create(source);
+   }
 }

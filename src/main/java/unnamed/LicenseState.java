@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state of the licence the licence service reports.
+ */
+public enum LicenseState {
+   ACTIVE
+}

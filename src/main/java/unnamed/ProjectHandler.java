@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What handles an open project, according to the command that opened it.
+ */
+public interface ProjectHandler {
+}

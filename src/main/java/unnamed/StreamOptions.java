@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options for opening a stream.
+ */
+public interface StreamOptions {
+}
