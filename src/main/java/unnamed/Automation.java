@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EventSink;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * A timeline segment's automation: its curves by name and the clip groups laid out on it.
+ * Automation: its curves by name and the clip groups laid out on it; a timeline segment has
+ * one, and the session binder creates and binds the session's as one of its parts.
  */
-public class Automation
+public class Automation extends EventSink
 {
    /**
     * Returns the curve of the name, made first when create is set; null when there is none.

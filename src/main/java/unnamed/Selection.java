@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The items selected under one kind of event selection, in the order they were added.
+ * The items selected under one kind of event selection, in the order they were added; the
+ * session binder creates and binds the session's selection as one of its parts.
  */
 public class Selection extends EventSink {
     final List<EventSink> items = new ArrayList<>();

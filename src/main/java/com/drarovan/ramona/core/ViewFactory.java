@@ -43,4 +43,8 @@ public class ViewFactory {
       }
       return copy;
    }
+
+   public <T> T bind(T source) {
+      return create(source);
+   }
 }
