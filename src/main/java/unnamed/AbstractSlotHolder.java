@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.ramona.core.EventSlot;
+import com.drarovan.ramona.core.EventSink;
 import com.drarovan.ramona.core.PropertyRef;
 import com.drarovan.ramona.core.ViewFactory;
 import com.drarovan.ramona.serial.DocumentReader;
@@ -294,7 +294,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
             // The old slot is detached last, after every notification. It keeps its parent while
             // listeners look at it.
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -402,7 +402,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -495,7 +495,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -589,7 +589,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -682,7 +682,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -776,7 +776,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -877,7 +877,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -971,7 +971,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -1072,7 +1072,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -1166,7 +1166,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -1262,7 +1262,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -1360,7 +1360,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }
@@ -1454,7 +1454,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((EventSink) null, (EventSlot) null);
+                prev.setParent((PropertyKey) null, (EventSink) null);
             }
         }
     }

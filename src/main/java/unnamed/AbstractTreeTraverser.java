@@ -72,7 +72,7 @@ abstract class AbstractTreeTraverser
      */
     public void traverseAll(long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double einkCurrent, double einkDesired, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale)
     {
-        Iterator iterator = (new ArrayDeque(stack)).descendingIterator();
+        Iterator iterator = (new ArrayDeque(stack)).iterator();
         while (iterator.hasNext())
         {
             GraphicsItem listitem = (GraphicsItem)iterator.next();
@@ -91,7 +91,7 @@ abstract class AbstractTreeTraverser
      */
     public void traverseFrom(GraphicsItem item, long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double einkCurrent, double einkDesired, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale)
     {
-        Iterator iterator = (new ArrayDeque(stack)).descendingIterator();
+        Iterator iterator = (new ArrayDeque(stack)).iterator();
         do
         {
             if (!iterator.hasNext())

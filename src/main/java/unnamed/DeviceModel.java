@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The model of one device, which its parameters belong to.
  */
-public class DeviceModel extends ModelObject implements Model, ModelNode, ModelElement {
+public class DeviceModel extends ModelObject implements Model, ModelElement {
 }

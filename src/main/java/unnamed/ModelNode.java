@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A node of the document model.
  */
-public interface ModelNode {
+public class ModelNode extends ModelBase {
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-import com.drarovan.ramona.core.EventSink;
-
 /**
  * A model object of the document.
  */
-public class ModelObject extends EventSink {
+public class ModelObject extends ModelNode {
+    /**
+     * Binds the refresh binding to the owner under the registry: the owner holds it and disposes it
+     * with itself.
+     */
+    protected void bindRefresh(Object registry, ModelObject owner, RefreshBinding binding) {
+        binding.setParent(registry, owner);
+        owner.registerChild(binding);
+    }
 }

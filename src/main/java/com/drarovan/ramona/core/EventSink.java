@@ -129,4 +129,49 @@ public class EventSink implements DeviceView {
       }
       return root.changeLog;
    }
+
+   public void setContainer(Object key, EventSink owner) {
+      setParent(key, owner);
+   }
+
+   protected void adopt(EventSink child) {
+      registerChild(child);
+   }
+
+   protected void childAdded(EventSink child) {
+      registerChild(child);
+   }
+
+   /**
+    * A form of recordChange; owned tells whether the owner holds the value, which the record does
+    * not keep.
+    */
+   protected void recordPropertyChange(Object key, Object owner, Object value, boolean owned) {
+      recordChange(key, owner, value);
+   }
+
+   protected void beforeChange(Object key, Object owner, Object value, boolean owned) {
+      recordChange(key, owner, value);
+   }
+
+   /**
+    * Records that the element is about to be inserted at the index of the owner's list property.
+    */
+   protected void recordInsert(Object key, Object owner, Object element, int index) {
+      recordChange(key, owner, new ListChange(ListChange.Kind.INSERT, element, index));
+   }
+
+   /**
+    * Records that the element at the index is about to be removed from the owner's list property.
+    */
+   protected void recordRemove(Object key, Object owner, Object element, int index, boolean owned) {
+      recordChange(key, owner, new ListChange(ListChange.Kind.REMOVE, element, index));
+   }
+
+   /**
+    * Records that the owner's list property is about to be emptied.
+    */
+   protected void recordClear(Object key, Object owner) {
+      recordChange(key, owner, new ListChange(ListChange.Kind.CLEAR, null, -1));
+   }
 }

@@ -29,4 +29,16 @@ public final class ParamLocks {
          throw new IllegalStateException("Parameters changed outside ParamLocks.begin and end");
       }
    }
+
+   public static void lock(Object owner) {
+      begin(owner);
+   }
+
+   public static void unlock(Object owner) {
+      end(owner);
+   }
+
+   public static void checkLocked(Object owner) {
+      check(owner);
+   }
 }

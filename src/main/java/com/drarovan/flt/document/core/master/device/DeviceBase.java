@@ -5,6 +5,7 @@ import com.drarovan.ramona.core.CopyableObject;
 import com.drarovan.ramona.core.EventSink;
 import unnamed.ClassInfo;
 import unnamed.CopyableNode;
+import unnamed.DeviceContext;
 import unnamed.DocumentObject;
 import unnamed.MetaInfo;
 import unnamed.Model;
@@ -72,4 +73,12 @@ public abstract class DeviceBase extends EventSink
     public abstract ModelObject getModelObject();
 
     public abstract OwnerItem getOwnerItem();
+
+    /**
+     * Makes the device this stored data describes, in the context.
+     */
+    public EventSink createDevice(DeviceContext context)
+    {
+        return context.createDevice(this);
+    }
 }

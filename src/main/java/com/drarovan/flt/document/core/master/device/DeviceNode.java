@@ -10,4 +10,9 @@ import unnamed.OwnerNode;
  */
 public interface DeviceNode extends OwnerNode, OwnerElement, OwnerBase, DocumentObject, OwnerItem
 {
+    ViewHandle getView();
+
+    boolean isEnabled();
+
+    boolean matches(String query);
 }

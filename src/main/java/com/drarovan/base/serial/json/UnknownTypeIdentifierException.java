@@ -1,0 +1,12 @@
+package com.drarovan.base.serial.json;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+
+/**
+ * A document read error: see InvalidDocumentException.
+ */
+public class UnknownTypeIdentifierException extends InvalidDocumentException {
+   public UnknownTypeIdentifierException(String message) {
+      super(message);
+   }
+}

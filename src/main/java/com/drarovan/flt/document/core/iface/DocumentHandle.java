@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.iface;
+
+/**
+ * A handle on a document.
+ */
+public interface DocumentHandle {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A node of model data.
+ */
+public interface DataNode {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object the device registry describes.
+ */
+public interface RegistryObject {
+}

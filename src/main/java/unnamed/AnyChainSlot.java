@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Any chain slot of a slot holder.
+ */
+public interface AnyChainSlot {
+}

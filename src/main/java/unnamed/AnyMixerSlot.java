@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Any mixer slot of a slot holder.
+ */
+public interface AnyMixerSlot {
+}

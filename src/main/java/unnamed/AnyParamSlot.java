@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Any parameter slot of a slot holder.
+ */
+public interface AnyParamSlot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Any module slot of a slot holder.
+ */
+public interface AnySlot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A container of auxiliary devices.
+ */
+public interface AuxDeviceContainer {
+}

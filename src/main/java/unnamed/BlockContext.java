@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an audio block is processed in.
+ */
+public interface BlockContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that is called back.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The lookup table of item categories.
+ */
+public interface CategoryTable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model of a channel.
+ */
+public class ChannelModel extends AbstractChannelBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a channel object.
+ */
+public interface ChannelObjectType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle on a child of a chain node.
+ */
+public interface ChildHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A child of a chain node.
+ */
+public interface ChildNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object made of parts.
+ */
+public interface CompositeObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something whose settings can be configured.
+ */
+public interface Configurable {
+}

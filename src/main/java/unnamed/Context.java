@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EventSink;
+
+/**
+ * The context model objects work in; it belongs to a root model.
+ */
+public class Context extends EventSink implements DataContext, Owner, ContextBase {
+   /**
+    * @return the root of this context's owners; the context itself when nothing owns it.
+    */
+   public Object getRootModel() {
+      EventSink model = this;
+      while (model.getContainer() instanceof EventSink) {
+         model = (EventSink) model.getContainer();
+      }
+      return model;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the controller types.
+ */
+public interface ControllerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What nodes are copied into.
+ */
+public interface CopyTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the data of a bridge.
+ */
+public interface DataDescriptor {
+}

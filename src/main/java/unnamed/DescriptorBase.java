@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the descriptors of bridges.
+ */
+public interface DescriptorBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data of a device.
+ */
+public interface DeviceData {
+}

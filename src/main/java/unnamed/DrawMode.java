@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How items are drawn.
+ */
+public interface DrawMode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that makes copies of itself.
+ */
+public interface Duplicable {
+}

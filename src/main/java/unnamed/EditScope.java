@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope of an edit.
+ */
+public interface EditScope {
+}

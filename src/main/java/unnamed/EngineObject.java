@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object of the audio engine.
+ */
+public interface EngineObject {
+}

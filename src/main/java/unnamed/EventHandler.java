@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles events.
+ */
+public interface EventHandler {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item that belongs to a group.
+ */
+public interface GroupItem {
+   GroupInfo info();
+}

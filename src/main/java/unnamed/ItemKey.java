@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an item list is searched by.
+ */
+public interface ItemKey {
+}

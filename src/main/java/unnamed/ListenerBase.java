@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the listener types.
+ */
+public interface ListenerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model of a modulator.
+ */
+public class ModulatorModel extends ModelObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The typed views of a core node.
+ */
+public interface NodeContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a node.
+ */
+public interface NodeDescriptor {
+}

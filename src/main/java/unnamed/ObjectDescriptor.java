@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes an object.
+ */
+public interface ObjectDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data that owns a bridge.
+ */
+public interface OwnerData {
+}

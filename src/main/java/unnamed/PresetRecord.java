@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A preset's name, author and category.
+ */
+public class PresetRecord extends NamedStringRecord {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The primary port of a chain node.
+ */
+public interface PrimaryPort {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The primary view of a view provider.
+ */
+public interface PrimaryView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a project.
+ */
+public interface ProjectListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the readout sources.
+ */
+public interface ReadoutBase {
+}

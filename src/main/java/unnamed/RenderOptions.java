@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a render pass runs with.
+ */
+public interface RenderOptions {
+}

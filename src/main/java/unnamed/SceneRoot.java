@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root of a graphics scene.
+ */
+public interface SceneRoot {
+}

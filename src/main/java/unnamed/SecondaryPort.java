@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The secondary port of a chain node.
+ */
+public interface SecondaryPort {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The secondary view of a view provider.
+ */
+public interface SecondaryView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that can be selected.
+ */
+public interface Selectable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a display keeps.
+ */
+public interface SettingsContract {
+}

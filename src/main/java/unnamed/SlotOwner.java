@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A holder of typed slots.
+ */
+public interface SlotOwner {
+}

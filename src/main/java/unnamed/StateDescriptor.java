@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the state of a bridge.
+ */
+public interface StateDescriptor {
+}

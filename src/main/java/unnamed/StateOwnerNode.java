@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The node that owns a bridge state.
+ */
+public interface StateOwnerNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object of a stored document.
+ */
+public interface StoredObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that can be switched on and off.
+ */
+public interface Switchable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that can carry tags.
+ */
+public interface Taggable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The tertiary port of a chain node.
+ */
+public interface TertiaryPort {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The texts a controller shows.
+ */
+public interface TextCollection {
+}

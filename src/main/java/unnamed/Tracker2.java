@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks a child of a registry.
+ */
+public interface Tracker2 {
+}

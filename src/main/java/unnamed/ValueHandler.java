@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles values.
+ */
+public interface ValueHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a value.
+ */
+public interface ValueType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that provides views.
+ */
+public interface ViewSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The spec of a view.
+ */
+public interface ViewSpec {
+}

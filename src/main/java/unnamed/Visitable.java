@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a visitor can walk.
+ */
+public interface Visitable {
+}
