@@ -14,4 +14,8 @@ public final class Checks {
     public static boolean verify(boolean condition) {
         return DebugChecks.check(condition);
     }
+
+    public static boolean verifyWeak(boolean condition) {
+        return DebugChecks.check(condition);
+    }
 }

@@ -3,7 +3,18 @@ package unnamed;
 import com.drarovan.ramona.core.EventSink;
 
 /**
- * The session's context part, a part the session binder creates and binds.
+ * The context model objects work in; it belongs to a root model. The session binder creates and
+ * binds the session's context as one of its parts.
  */
-public class Context extends EventSink {
+public class Context extends EventSink implements DataContext, Owner, ContextBase {
+   /**
+    * @return the root of this context's owners; the context itself when nothing owns it.
+    */
+   public Object getRootModel() {
+      EventSink model = this;
+      while (model.getContainer() instanceof EventSink) {
+         model = (EventSink) model.getContainer();
+      }
+      return model;
+   }
 }

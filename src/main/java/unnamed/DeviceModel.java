@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The model of one device, which its parameters belong to.
  */
-public class DeviceModel extends ModelObject implements Model, ModelNode, ModelElement {
+public class DeviceModel extends ModelObject implements Model, ModelElement {
     private IDocument document;
     private IDeviceContext context;
     private ViewSource viewSource;

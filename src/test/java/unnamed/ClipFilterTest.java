@@ -14,6 +14,7 @@ class ClipFilterTest {
         private final double end;
 
         Clip(TrackRef owner, double start, double end) {
+            super(null, null);
             this.owner = owner;
             this.start = start;
             this.end = end;
@@ -33,7 +34,7 @@ class ClipFilterTest {
         assertTrue(filter.accepts(new Clip(track, 90, 120)));
         assertFalse(filter.accepts(new Clip(new TrackRef() { }, 90, 120)));
         assertFalse(filter.accepts(new Clip(track, 100, 120)));
-        assertFalse(filter.accepts(new GraphicsItem()));
+        assertFalse(filter.accepts(new GraphicsItem(null, null)));
         assertThrows(ClassCastException.class, () -> filter.accepts("clip"));
     }
 }

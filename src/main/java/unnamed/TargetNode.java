@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device bridge onto a target state, and the form its copies take.
+ */
+public class TargetNode extends AbstractDeviceBridge implements DeviceData {
+}
