@@ -223,25 +223,25 @@ public final class WidgetGeometry {
    public static AbstractModelNode findNearestRight(final AbstractModelNode model,
                                                     final List nodes,
                                                     final AbstractModelNode parent) {
-      return findNearestInDirection(model, nodes, parent, Orientation.HORIZONTAL);
+      return findNearestInOppositeDirection(model, nodes, parent, Orientation.HORIZONTAL);
    }
 
    public static AbstractModelNode findNearestLeft(final AbstractModelNode model,
                                                    final List nodes,
                                                    final AbstractModelNode parent) {
-      return findNearestInOppositeDirection(model, nodes, parent, Orientation.HORIZONTAL);
+      return findNearestInDirection(model, nodes, parent, Orientation.HORIZONTAL);
    }
 
    public static AbstractModelNode findNearestBelow(final AbstractModelNode model,
                                                     final List nodes,
                                                     final AbstractModelNode parent) {
-      return findNearestInDirection(model, nodes, parent, Orientation.VERTICAL);
+      return findNearestInOppositeDirection(model, nodes, parent, Orientation.VERTICAL);
    }
 
    public static AbstractModelNode findNearestAbove(final AbstractModelNode model,
                                                     final List nodes,
                                                     final AbstractModelNode parent) {
-      return findNearestInOppositeDirection(model, nodes, parent, Orientation.VERTICAL);
+      return findNearestInDirection(model, nodes, parent, Orientation.VERTICAL);
    }
 
    public static AbstractModelNode findNearestInDirection(final AbstractModelNode model,

@@ -21,4 +21,12 @@ public class ViewFactory {
    public <T> T copy(T source) {
       return create(source);
    }
+
+   public <T> T copyOf(T source) {
+      return create(source);
+   }
+
+   public <T> T createCopy(T source) {
+      return create(source);
+   }
 }

@@ -1,0 +1,7 @@
+package com.drarovan.base.geom;
+
+/**
+ * The origin of a fractional rectangle.
+ */
+public record DoublePosition(double x, double y) {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback that receives the result of an operation.
+ */
+public interface EventSink {
+}

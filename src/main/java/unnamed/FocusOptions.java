@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Options of a focus target binding.
+ */
+public interface FocusOptions
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something focus can be moved to.
+ */
+public interface FocusTarget
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a drawn item.
+ */
+public interface GraphicsItemType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells which nodes a tree search accepts.
+ */
+public interface NodeFilter {
+   boolean accepts(Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a scene node.
+ */
+public interface NodeType
+{
+}

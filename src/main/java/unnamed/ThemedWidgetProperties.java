@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The properties of a themed widget.
+ */
+public interface ThemedWidgetProperties {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a widget.
+ */
+public class WidgetType extends ObjectType implements NodeType, GraphicsItemType
+{
+}
