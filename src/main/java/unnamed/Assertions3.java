@@ -10,4 +10,8 @@ public final class Assertions3 {
     public static boolean check(boolean condition) {
         return DebugChecks.check(condition);
     }
+
+    public static boolean checkState(boolean condition) {
+        return DebugChecks.check(condition);
+    }
 }

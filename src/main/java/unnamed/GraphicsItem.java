@@ -1,39 +1,20 @@
 package unnamed;
 
-import com.drarovan.base.geom.Point;
-
 /**
- * An item of a graphics scene: the item it lies in and its position.
+ * An item of the widget tree that is drawn: its item type and copies.
  */
-public class GraphicsItem
+public abstract class GraphicsItem extends BaseObject
 {
-    private final GraphicsItem parent;
-    private final Point position;
-
-    public GraphicsItem(GraphicsItem parent, Point position)
-    {
-        this.parent = parent;
-        this.position = position;
-    }
-
+    /**
+     * @return the item this item lies in, or null at the top of the drawn items.
+     */
+    @Override
     public GraphicsItem getParent()
     {
-        return parent;
+        return super.getParent() instanceof GraphicsItem ? (GraphicsItem) super.getParent() : null;
     }
 
-    /**
-     * True when the item is one of this item's ancestors; an item is not its own descendant.
-     */
-    public boolean isDescendantOf(GraphicsItem item)
-    {
-        for (GraphicsItem ancestor = parent; ancestor != null; ancestor = ancestor.parent)
-            if (ancestor == item)
-                return true;
-        return false;
-    }
+    public abstract GraphicsItemType getGraphicsItemType();
 
-    public Point getPosition()
-    {
-        return position;
-    }
+    public abstract GraphicsItem copyItem();
 }

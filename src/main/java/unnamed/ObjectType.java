@@ -12,7 +12,7 @@ import java.util.List;
  * the shared PROPERTIES list and reads, writes, binds and listens to its instances' members by id.
  * The base type has no members of its own, so an id that reaches its dispatch fails.
  */
-public class ObjectType extends Descriptor {
+public class ObjectType extends Descriptor implements DataContext, ContextBase {
     public static final List PROPERTIES = new ArrayList();
     /**
      * The same list, under the name of the types that register options.

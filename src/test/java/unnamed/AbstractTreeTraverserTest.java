@@ -2,16 +2,15 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.drarovan.base.geom.Point;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class AbstractTreeTraverserTest {
-    final GraphicsItem root = new GraphicsItem(null, new Point(0, 0));
-    final GraphicsItem a = new GraphicsItem(root, new Point(10, 10));
-    final GraphicsItem b = new GraphicsItem(a, new Point(20, 20));
-    final GraphicsItem c = new GraphicsItem(a, new Point(30, 30));
+    final GraphicsItem root = new NamedItem();
+    final GraphicsItem a = item(root, 10);
+    final GraphicsItem b = item(a, 10);
+    final GraphicsItem c = item(a, 20);
     final List<String> log = new ArrayList<>();
 
     final AbstractTreeTraverser traverser = new AbstractTreeTraverser() {
@@ -35,6 +34,13 @@ class AbstractTreeTraverserTest {
 
     String name(GraphicsItem item) {
         return item == root ? "root" : item == a ? "A" : item == b ? "B" : "C";
+    }
+
+    static GraphicsItem item(GraphicsItem parent, long offset) {
+        GraphicsItem item = new NamedItem();
+        item.setOffset(offset, offset);
+        parent.addChild(item);
+        return item;
     }
 
     void subtree(GraphicsItem item) {

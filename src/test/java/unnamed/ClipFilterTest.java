@@ -8,13 +8,12 @@ import com.drarovan.base.geom.Area;
 import org.junit.jupiter.api.Test;
 
 class ClipFilterTest {
-    private static class Clip extends GraphicsItem implements RangeSource {
+    private static class Clip extends NamedItem implements RangeSource {
         private final TrackRef owner;
         private final double start;
         private final double end;
 
         Clip(TrackRef owner, double start, double end) {
-            super(null, null);
             this.owner = owner;
             this.start = start;
             this.end = end;
@@ -34,7 +33,7 @@ class ClipFilterTest {
         assertTrue(filter.accepts(new Clip(track, 90, 120)));
         assertFalse(filter.accepts(new Clip(new TrackRef() { }, 90, 120)));
         assertFalse(filter.accepts(new Clip(track, 100, 120)));
-        assertFalse(filter.accepts(new GraphicsItem(null, null)));
+        assertFalse(filter.accepts(new NamedItem()));
         assertThrows(ClassCastException.class, () -> filter.accepts("clip"));
     }
 }

@@ -1,26 +1,11 @@
 package com.drarovan.base.geom;
 
 /**
- * A point of the plane.
+ * A point of the plane with whole-unit coordinates.
  */
-public final class Point
+public interface Point
 {
-    private final double x;
-    private final double y;
+    long getX();
 
-    public Point(double x, double y)
-    {
-        this.x = x;
-        this.y = y;
-    }
-
-    public double getX()
-    {
-        return x;
-    }
-
-    public double getY()
-    {
-        return y;
-    }
+    long getY();
 }

@@ -47,4 +47,12 @@ public class ViewFactory {
    public <T> T bind(T source) {
       return create(source);
    }
+
+   public <T> T copyOf(T source) {
+      return create(source);
+   }
+
+   public <T> T createCopy(T source) {
+      return create(source);
+   }
 }
