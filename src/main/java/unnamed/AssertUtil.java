@@ -10,4 +10,8 @@ public final class AssertUtil {
     public static boolean check(boolean condition) {
         return DebugChecks.check(condition);
     }
+
+    public static boolean isTrue(boolean condition) {
+        return DebugChecks.check(condition);
+    }
 }

@@ -18,4 +18,8 @@ public final class Checks {
     public static boolean verifyWeak(boolean condition) {
         return DebugChecks.check(condition);
     }
+
+    public static boolean holds(boolean condition) {
+        return DebugChecks.check(condition);
+    }
 }

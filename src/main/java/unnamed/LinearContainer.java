@@ -467,13 +467,14 @@ public class LinearContainer extends BaseWidgetGroup implements GapPolicy, Borde
             if (!isVisibleItem(midVal))
             {
                 assert Checks.holds(lo < hi);
-                // the middle item is hidden, so its visible neighbours decide which half to keep
+                // the middle item is hidden, so its visible neighbours decide which half to keep;
+                // as on the main path, both ends of a neighbour count as inside it
                 for (int i = mid + 1; i <= hi; i++)
                 {
                     final Widget next = children.get(i);
                     if (isVisibleItem(next))
                     {
-                        if (next.getStart(axis) < key)
+                        if (next.getStart(axis) <= key)
                         {
                             lo = i;
                             continue search;
@@ -483,7 +484,7 @@ public class LinearContainer extends BaseWidgetGroup implements GapPolicy, Borde
                             final Widget previous = children.get(i);
                             if (isVisibleItem(previous))
                             {
-                                if (previous.getStart(axis) + previous.getSize(axis) > key)
+                                if (previous.getStart(axis) + previous.getSize(axis) >= key)
                                 {
                                     hi = i;
                                     continue search;

@@ -11,19 +11,19 @@ import com.drarovan.flt.document.core.iface.Track;
  */
 public class MixerSectionWidget extends AbstractTrackWidget implements MixerSectionView {
     protected MixerSectionContext context;
-    protected AbstractModelNode nameWidget;
-    protected AbstractModelNode volumeWidget;
-    protected AbstractModelNode faderWidget;
-    protected AbstractModelNode meterWidget;
-    protected AbstractModelNode soloWidget;
-    protected AbstractModelNode armWidget;
-    protected AbstractModelNode routingWidget;
-    protected AbstractModelNode muteWidget;
-    protected AbstractModelNode monitorWidget;
-    protected AbstractModelNode recordWidget;
-    protected AbstractModelNode foldWidget;
-    protected AbstractModelNode footerWidget;
-    protected AbstractModelNode bottomWidget;
+    protected Widget nameWidget;
+    protected Widget volumeWidget;
+    protected Widget faderWidget;
+    protected Widget meterWidget;
+    protected Widget soloWidget;
+    protected Widget armWidget;
+    protected Widget routingWidget;
+    protected Widget muteWidget;
+    protected Widget monitorWidget;
+    protected Widget recordWidget;
+    protected Widget foldWidget;
+    protected Widget footerWidget;
+    protected Widget bottomWidget;
 
     /**
      * Construction order matters: init binds the track and builds the children, then completeInit
@@ -43,12 +43,12 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
     }
 
     protected final void init(Track track, MixerSectionContext context, MixerSectionWidgetFactory factory) {
-        super.setOrientation(Orientation.VERTICAL);
+        super.init(Orientation.VERTICAL);
         // Binding first means the track is set before any child is registered with a binder.
         this.bindTrack(track);
         this.context = context;
         this.setSpacing(1);
-        AbstractModelNode widget = factory.newNameWidget();
+        Widget widget = factory.newNameWidget();
         widget.setLayoutHint(StretchHint.create());
         context.getNameWidgetBinder().register(widget);
         this.addWeightedItem(widget, 0.0F);
@@ -158,7 +158,7 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
      * the footer never gets a gap on either side; all other pairs do.
      */
     @Override
-    public boolean needsGapBetweenWidgets(AbstractModelNode child1, AbstractModelNode child2) {
+    public boolean needsGapBetweenWidgets(Widget child1, Widget child2) {
         if (child2 == this.soloWidget) {
             return false;
         } else if (child2 == this.armWidget) {

@@ -6,35 +6,35 @@ package unnamed;
  * input widget is asked for only with input routing.
  */
 public interface MixerSectionWidgetFactory {
-    AbstractModelNode newNameWidget();
+    Widget newNameWidget();
 
-    AbstractModelNode newVolumeWidget();
+    Widget newVolumeWidget();
 
-    AbstractModelNode newPanWidget();
+    Widget newPanWidget();
 
-    AbstractModelNode newMeterWidget();
+    Widget newMeterWidget();
 
-    AbstractModelNode newSoloWidget();
+    Widget newSoloWidget();
 
-    AbstractModelNode newArmWidget();
+    Widget newArmWidget();
 
-    AbstractModelNode newMonitorWidget();
+    Widget newMonitorWidget();
 
-    AbstractModelNode newRoutingWidget();
+    Widget newRoutingWidget();
 
-    AbstractModelNode newInputWidget();
+    Widget newInputWidget();
 
-    AbstractModelNode newFaderWidget();
+    Widget newFaderWidget();
 
-    AbstractModelNode newMuteWidget();
+    Widget newMuteWidget();
 
-    AbstractModelNode newSendWidget();
+    Widget newSendWidget();
 
-    AbstractModelNode newSendLevelWidget();
+    Widget newSendLevelWidget();
 
-    AbstractModelNode newFoldWidget();
+    Widget newFoldWidget();
 
-    AbstractModelNode newFooterWidget();
+    Widget newFooterWidget();
 
-    AbstractModelNode newBottomWidget();
+    Widget newBottomWidget();
 }

@@ -22,4 +22,20 @@ public final class PaintState {
     public boolean check(PaintState other) {
         return other != null && red == other.red && green == other.green && blue == other.blue;
     }
+
+    /**
+     * The state that paints nothing.
+     */
+    public static final PaintState NONE = new PaintState(-1, -1, -1);
+
+    public boolean isEmpty() {
+        return red < 0;
+    }
+
+    /**
+     * @return the colour as 0xRRGGBB.
+     */
+    public int getRgb() {
+        return red << 16 | green << 8 | blue;
+    }
 }

@@ -3,7 +3,7 @@ package com.drarovan.base.geom;
 /**
  * A rectangle with whole-unit origin and size.
  */
-public final class LongRectangle {
+public class LongRectangle {
    private final long x;
    private final long y;
    private final long width;
@@ -44,5 +44,31 @@ public final class LongRectangle {
 
    public DoubleRectangle toDoubleRectangle() {
       return new DoubleRectangle(x, y, width, height);
+   }
+
+   public long getX() {
+      return x;
+   }
+
+   public long getY() {
+      return y;
+   }
+
+   /**
+    * @return the left edge for the horizontal axis, the top edge for the vertical one.
+    */
+   public long getStart(final Orientation axis) {
+      return axis.isHorizontal() ? x : y;
+   }
+
+   /**
+    * @return the width for the horizontal axis, the height for the vertical one.
+    */
+   public long getLength(final Orientation axis) {
+      return axis.isHorizontal() ? width : height;
+   }
+
+   public boolean isEmpty() {
+      return width <= 0 || height <= 0;
    }
 }

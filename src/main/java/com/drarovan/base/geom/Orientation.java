@@ -16,4 +16,23 @@ public enum Orientation {
    public boolean isHorizontal() {
       return this == HORIZONTAL;
    }
+
+   public Orientation opposite() {
+      return getOrthogonal();
+   }
+
+   public boolean isVertical() {
+      return this == VERTICAL;
+   }
+
+   public static Orientation fromHorizontal(final boolean horizontal) {
+      return horizontal ? HORIZONTAL : VERTICAL;
+   }
+
+   /**
+    * @return the size that is the length along this axis and the breadth across it.
+    */
+   public Size toSize(final long along, final long across) {
+      return isHorizontal() ? new Size(along, across) : new Size(across, along);
+   }
 }

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.ramona.protocol.RamonaProtocol;
+import unnamed.BooleanValue;
 import unnamed.FloatCoreModule;
 import unnamed.LayoutSpec;
 import unnamed.ProtocolDefinition;
@@ -17,6 +18,7 @@ public class Application {
    private static Application instance;
    private final Thread eventThread = Thread.currentThread();
    private final RunnableQueue endOfEventQueue = new RunnableQueue(() -> Thread.currentThread() == eventThread);
+   private final BooleanValue globalCondition = new BooleanValue(true);
 
    public static synchronized Application getInstance() {
       if (instance == null) {
@@ -88,5 +90,13 @@ public class Application {
     */
    public boolean isEventThread() {
       return Thread.currentThread() == eventThread;
+   }
+
+   /**
+    * The condition that shows the record controls of every mixer section (monitor and routing)
+    * where their own visibility holds too; it holds until it is set otherwise.
+    */
+   public BooleanValue getGlobalCondition() {
+      return globalCondition;
    }
 }

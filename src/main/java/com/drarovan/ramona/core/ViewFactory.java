@@ -3,21 +3,31 @@ package com.drarovan.ramona.core;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import unnamed.Widget;
+import unnamed.WidgetType;
 
 /**
- * Makes the views and copies of model objects: a new object of the same class as its argument.
+ * Makes the views and copies of model objects: a new object of the same class as its argument. A
+ * widget's copy is made by its type and takes the values of the type's registered properties.
  */
 public class ViewFactory {
+   @SuppressWarnings("unchecked")
    public <T> T create(T source) {
-      try {
-         Constructor<?> constructor = source.getClass().getDeclaredConstructor();
-         constructor.setAccessible(true);
-         @SuppressWarnings("unchecked")
-         T view = (T) constructor.newInstance();
-         return view;
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException("Cannot create a view of " + source.getClass().getName(), e);
+      WidgetType type = source instanceof Widget widget ? widget.getWidgetType() : null;
+      Object view = type == null ? null : type.createInstance();
+      if (view == null) {
+         try {
+            Constructor<?> constructor = source.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            view = constructor.newInstance();
+         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create a view of " + source.getClass().getName(), e);
+         }
       }
+      if (type != null) {
+         type.copyProperties((Widget) source, (Widget) view);
+      }
+      return (T) view;
    }
 
    public <T> T copy(T source) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The surface that shows a scene.
+ */
+@FunctionalInterface
+public interface Canvas
+{
+    void repaint();
+}

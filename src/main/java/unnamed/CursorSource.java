@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that gives a cursor to follow.
+ */
+public interface CursorSource
+{
+    Object getCursor();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget the timeline may drag as a cell.
+ */
+public interface DraggableCellModel
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something that is enabled or not.
+ */
+@FunctionalInterface
+public interface EnabledState
+{
+    boolean isEnabled();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+
+/**
+ * A range along the vertical axis, as columns make.
+ */
+public class FlexRange extends Range
+{
+    protected FlexRange(final long minSize, final long maxSize)
+    {
+        super(minSize, maxSize);
+    }
+
+    public static FlexRange of(final long minSize, final long maxSize)
+    {
+        return new FlexRange(minSize, maxSize);
+    }
+
+    @Override
+    protected Orientation getAxis()
+    {
+        return Orientation.VERTICAL;
+    }
+}

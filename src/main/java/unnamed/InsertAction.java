@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The insert a drop would make where the pointer is.
+ */
+public interface InsertAction
+{
+}

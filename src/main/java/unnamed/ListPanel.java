@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A panel that shows a list.
+ */
+public interface ListPanel extends ScrollPanel
+{
+}

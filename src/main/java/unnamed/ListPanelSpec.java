@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a list panel.
+ */
+public interface ListPanelSpec extends ScrollPanelSpec
+{
+}

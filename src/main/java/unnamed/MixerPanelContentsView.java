@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The contents of the mixer panel as the mixer sees them.
+ */
+public interface MixerPanelContentsView
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A panel of the program's window.
+ */
+public interface Panel {
+}

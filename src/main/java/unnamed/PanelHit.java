@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a panel finds at a point.
+ */
+public interface PanelHit {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A panel whose contents scroll.
+ */
+public interface ScrollPanel extends Panel
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a scroll panel.
+ */
+public interface ScrollPanelSpec extends PanelSpec
+{
+}
