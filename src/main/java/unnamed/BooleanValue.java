@@ -3,26 +3,20 @@ package unnamed;
 /**
  * An observable boolean: its listeners are told each change with the new and the old value.
  */
-public class BooleanValue extends ChangeEventSupport
+public class BooleanValue extends ObservableValue<Boolean>
 {
-    private boolean value;
-
     public BooleanValue(final boolean value)
     {
-        this.value = value;
+        super(value);
     }
 
     public boolean getBoolValue()
     {
-        return value;
+        return getValue();
     }
 
     public void setBoolValue(final boolean value)
     {
-        if (value != this.value)
-        {
-            this.value = value;
-            fireValueChanged(this, value, !value);
-        }
+        setValue(value);
     }
 }
