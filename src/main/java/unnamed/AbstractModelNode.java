@@ -60,8 +60,6 @@ public abstract class AbstractModelNode extends EventSink implements FocusTarget
         return null;
     }
 
-    // ---- The tree ----
-
     /**
      * The root of the tree this node is in (see getRootNode); two nodes share a coordinate space
      * when they share a root.
@@ -208,8 +206,6 @@ public abstract class AbstractModelNode extends EventSink implements FocusTarget
         }
     }
 
-    // ---- Geometry ----
-
     public boolean isVisible() {
         return visible;
     }
@@ -302,8 +298,6 @@ public abstract class AbstractModelNode extends EventSink implements FocusTarget
         return -1;
     }
 
-    // ---- Value ----
-
     /**
      * @return the holder of the value the node shows; a plain node shows none.
      */
@@ -317,8 +311,6 @@ public abstract class AbstractModelNode extends EventSink implements FocusTarget
     public Object getBinding(ValueHolder holder) {
         return null;
     }
-
-    // ---- Focus ----
 
     public FocusState getFocusState() {
         return focusState;

@@ -83,8 +83,6 @@ public abstract class BaseWidgetGroup extends Widget implements Container, Devic
         return ContainerSpec.DEFAULT;
     }
 
-    // ---- Items ----
-
     public List<Widget> getItems()
     {
         return children;
@@ -166,8 +164,6 @@ public abstract class BaseWidgetGroup extends Widget implements Container, Devic
     {
         return findChildIndexAt(x, y, maxIndex);
     }
-
-    // ---- Sizes ----
 
     protected void setHorizontal(final boolean horizontal)
     {
@@ -263,8 +259,6 @@ public abstract class BaseWidgetGroup extends Widget implements Container, Devic
         return getLength(LengthKind.PREFERRED_LENGTH, Orientation.HORIZONTAL);
     }
 
-    // ---- Layout ----
-
     /**
      * Marks the layout as no longer holding; the next layout makes it again.
      */
@@ -299,8 +293,6 @@ public abstract class BaseWidgetGroup extends Widget implements Container, Devic
         super.setSize(width, height);
         invalidateLayout();
     }
-
-    // ---- Painting ----
 
     /**
      * Lays out if needed, then paints the items.
@@ -353,8 +345,6 @@ public abstract class BaseWidgetGroup extends Widget implements Container, Devic
         }
     }
 
-    // ---- Borders, focus, enabled state ----
-
     public EnumSet<Corner> getBorderSides(final Widget child)
     {
         return getDefaultBorderSides();
@@ -393,8 +383,6 @@ public abstract class BaseWidgetGroup extends Widget implements Container, Devic
     protected void onEnabledChanged(final boolean enabled)
     {
     }
-
-    // ---- Bindings ----
 
     /**
      * Binds the property to the value: it takes the value now and each time the value changes.

@@ -23,8 +23,6 @@ public abstract class GraphicsItem extends BaseObject
 
     public abstract GraphicsItem copyItem();
 
-    // ---- Times, snap points and markers ----
-
     private List<SnapPoint> snapPoints;
 
     public long getStartTime()
@@ -151,8 +149,6 @@ public abstract class GraphicsItem extends BaseObject
     {
         return null;
     }
-
-    // ---- Painting and picking ----
 
     public Renderer getRenderer()
     {

@@ -106,8 +106,6 @@ public abstract class Widget extends SceneNode
         return getWidgetType();
     }
 
-    // ---- Lifecycle ----
-
     protected void initWidget()
     {
         initializeBase();
@@ -164,8 +162,6 @@ public abstract class Widget extends SceneNode
     {
         return this;
     }
-
-    // ---- Lengths ----
 
     /**
      * @return the length of that kind along the axis.
@@ -232,8 +228,6 @@ public abstract class Widget extends SceneNode
         return false;
     }
 
-    // ---- Bounds in the parent ----
-
     public long getX()
     {
         return getOffsetX();
@@ -276,8 +270,6 @@ public abstract class Widget extends SceneNode
     {
         return y >= 0 && y <= getHeight();
     }
-
-    // ---- Layout hint, visibility, content ----
 
     public LayoutHint getLayoutHint()
     {
@@ -334,10 +326,7 @@ public abstract class Widget extends SceneNode
      */
     protected void onVisibilityChanged(boolean visible)
     {
-        if (getParent() instanceof BaseWidgetGroup group)
-        {
-            group.invalidateLayout();
-        }
+        invalidateBounds();
     }
 
     public GraphicsItem getContent()
@@ -360,8 +349,6 @@ public abstract class Widget extends SceneNode
             addChild(item);
         }
     }
-
-    // ---- Expressions ----
 
     /**
      * Whether expressions may be evaluated in the widget's context; a plain widget has none.

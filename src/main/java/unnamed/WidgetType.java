@@ -27,8 +27,6 @@ public class WidgetType extends ObjectType implements NodeType, GraphicsItemType
         super(name, id);
     }
 
-    // ---- Parent ----
-
     /**
      * Sets the parent type (see getParentType); a type of no parent has none.
      */
@@ -77,8 +75,6 @@ public class WidgetType extends ObjectType implements NodeType, GraphicsItemType
         }
     }
 
-    // ---- Property registry ----
-
     /**
      * @return the properties of the type, collected on first use.
      */
@@ -110,8 +106,6 @@ public class WidgetType extends ObjectType implements NodeType, GraphicsItemType
         properties.add(property);
     }
 
-    // ---- Descriptions ----
-
     public Class getWidgetClass()
     {
         return getInstanceClass();
@@ -135,8 +129,6 @@ public class WidgetType extends ObjectType implements NodeType, GraphicsItemType
     {
         return null;
     }
-
-    // ---- Factory ----
 
     /**
      * @return a new, not yet initialised widget of the type, or null where the type makes none
@@ -173,8 +165,6 @@ public class WidgetType extends ObjectType implements NodeType, GraphicsItemType
             set(copy, id, get(source, id));
         }
     }
-
-    // ---- Properties by id ----
 
     public EventSink get(DeviceView widget, int id)
     {

@@ -17,7 +17,7 @@ import unnamed.crK;
 public class Application {
    private static Application instance;
    private final Thread eventThread = Thread.currentThread();
-   private final RunnableQueue endOfEventQueue = new RunnableQueue(() -> Thread.currentThread() == eventThread);
+   private final RunnableQueue endOfEventQueue = new RunnableQueue(this::isEventThread);
    private final BooleanValue globalCondition = new BooleanValue(true);
 
    public static synchronized Application getInstance() {
