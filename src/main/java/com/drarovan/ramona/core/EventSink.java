@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The root class of model objects: the disposed flag, the access check that holds until the
- * object is disposed, the owner that adopted it under a property key, the children it owns, and
- * the change record made before a value is stored.
+ * The root class of model objects: whether it was set up, the disposed flag, the access check
+ * that holds until the object is disposed, the owner that adopted it under a property key, the
+ * children it owns, and the change record made before a value is stored.
  */
 public class EventSink implements DeviceView {
    private boolean disposed;
+   private boolean initialized;
    private Object ownerKey;
    private EventSink owner;
    private List<EventSink> ownedChildren;
@@ -133,15 +134,22 @@ public class EventSink implements DeviceView {
    }
 
    /**
-    * Sets up a new object; the root has nothing of its own to set up.
+    * Sets the object up once it is made; subclasses make their parts and call this first.
     */
    protected void initialize() {
+      initialized = true;
+   }
+
+   public boolean isInitialized() {
+      return initialized;
    }
 
    /**
-    * Restores the object from a document; the root has nothing of its own to read.
+    * Restores the object from a stored document, which counts as setting it up. The root stores
+    * nothing of its own; subclasses call this first and then read their parts.
     */
    public void deserialize(DocumentReader reader) throws InvalidDocumentException {
+      initialized = true;
    }
 
    /**
