@@ -45,11 +45,7 @@ public abstract class AbstractModelNode extends EventSink implements FocusTarget
      * @return the root of this node's owners; the node itself when nothing owns it.
      */
     public Object getRootNode() {
-        EventSink node = this;
-        while (node.getOwner() instanceof EventSink) {
-            node = (EventSink) node.getOwner();
-        }
-        return node;
+        return getRootOwner();
     }
 
     /**

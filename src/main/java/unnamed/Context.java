@@ -11,10 +11,6 @@ public class Context extends EventSink implements DataContext, Owner, ContextBas
     * @return the root of this context's owners; the context itself when nothing owns it.
     */
    public Object getRootModel() {
-      EventSink model = this;
-      while (model.getContainer() instanceof EventSink) {
-         model = (EventSink) model.getContainer();
-      }
-      return model;
+      return getRootOwner();
    }
 }

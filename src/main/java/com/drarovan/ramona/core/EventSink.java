@@ -120,13 +120,21 @@ public class EventSink implements DeviceView {
    }
 
    /**
-    * The change log of the model this object belongs to, kept by the root of its owners.
+    * @return the root of this object's owners; the object itself when nothing owns it.
     */
-   public List<Change> getChangeLog() {
+   protected final EventSink getRootOwner() {
       EventSink root = this;
       while (root.owner != null) {
          root = root.owner;
       }
+      return root;
+   }
+
+   /**
+    * The change log of the model this object belongs to, kept by the root of its owners.
+    */
+   public List<Change> getChangeLog() {
+      EventSink root = getRootOwner();
       if (root.changeLog == null) {
          root.changeLog = new ArrayList<>();
       }
