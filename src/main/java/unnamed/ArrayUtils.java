@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * Checks on arrays.
  */
@@ -8,15 +10,10 @@ public final class ArrayUtils {
 	}
 
 	/**
-	 * Whether each element is not less than the one before it.
+	 * Whether each element is not less than the one before it (see SortUtil).
 	 */
-	@SuppressWarnings({"rawtypes", "unchecked"})
+	@SuppressWarnings("rawtypes")
 	public static boolean isSorted(final Comparable[] aValues) {
-		for (int i = 1; i < aValues.length; i++) {
-			if (aValues[i - 1].compareTo(aValues[i]) > 0) {
-				return false;
-			}
-		}
-		return true;
+		return SortUtil.isSorted(Arrays.asList(aValues));
 	}
 }
