@@ -16,6 +16,7 @@ class NamedChildRegistryTest {
         @Override protected Child createChild() { return new Child(); }
         @Override public CoreHandle getCore() { return null; }
         @Override public Context getContext() { return context; }
+        @Override protected void initialize() { super.initialize(); }
     }
 
     @Test
