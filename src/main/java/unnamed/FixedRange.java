@@ -7,6 +7,12 @@ import com.drarovan.base.geom.Orientation;
  */
 public class FixedRange extends Range
 {
+    // ViewFactory makes its copies through this constructor.
+    private FixedRange()
+    {
+        super(0, 0);
+    }
+
     protected FixedRange(final long minSize, final long maxSize)
     {
         super(minSize, maxSize);

@@ -7,6 +7,12 @@ import com.drarovan.base.geom.Orientation;
  */
 public class FlexRange extends Range
 {
+    // ViewFactory makes its copies through this constructor.
+    private FlexRange()
+    {
+        super(0, 0);
+    }
+
     protected FlexRange(final long minSize, final long maxSize)
     {
         super(minSize, maxSize);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.DeviceView;
 import com.drarovan.ramona.core.EventSink;
+import com.drarovan.ramona.core.ViewFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,14 +156,26 @@ public class WidgetType extends ObjectType implements NodeType, GraphicsItemType
     }
 
     /**
-     * Gives the copy the source's value of each registered property (a reference with its id).
+     * Gives the copy the source's value of each registered property (a reference with its id) and,
+     * for a group, its own item list holding a copy of each of the source's items in order.
      */
-    public void copyProperties(Widget source, Widget copy)
+    public void copyProperties(Widget source, Widget copy, ViewFactory factory)
     {
         for (Object property : getProperties())
         {
             int id = ((ReferencePropertySpec) property).getId();
             set(copy, id, get(source, id));
+        }
+        if (source instanceof BaseWidgetGroup group && group.getItems() != null)
+        {
+            BaseWidgetGroup items = (BaseWidgetGroup) copy;
+            items.initItems();
+            for (Widget item : group.getItems())
+            {
+                Widget itemCopy = factory.copy(item);
+                items.children.add(itemCopy);
+                items.addChild(itemCopy);
+            }
         }
     }
 

@@ -36,8 +36,12 @@ class AbstractParameterTest {
     @Test
     void handlesAreNewCopiesOfTheSameClass() {
         ParameterModel parameter = new ParameterModel();
+        parameter.setScale(2.0);
+        parameter.setMuted(true);
 
         assertNotSame(parameter.getParameterHandle(), parameter.getParameterHandle());
+        ParameterModel handle = parameter.getParameterHandle();
+        assertEquals(List.of(2.0, true, List.of()), List.of(handle.getScale(), handle.isMuted(), handle.getChangeLog()));
         assertEquals(ParameterModel.class, parameter.getDeviceView().getClass());
     }
 

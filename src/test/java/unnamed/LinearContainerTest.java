@@ -30,6 +30,10 @@ class LinearContainerTest {
             this(width, height, Long.MAX_VALUE, new ArrayList<>());
         }
 
+        Leaf() {
+            this(0, 0);
+        }
+
         @Override
         protected Size computePreferredLength() {
             return new Size(width, height);

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.Track;
+import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.EventSink;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -128,9 +129,20 @@ class MixerSectionWidgetTest {
     void copiesThroughItsSpecWithTheTrack() {
         TestTrack track = new TestTrack();
         MixerSectionWidget strip = MixerSectionWidget.create(track, context(false, false), factory());
+        strip.setSize(30, 226);
+        strip.relayout();
         MixerSectionWidget copy = (MixerSectionWidget) strip.clone();
         assertNotSame(strip, copy);
         assertEquals(List.of(MixerSectionWidget.class, track), List.of(copy.getClass(), copy.getBoundTrack()));
+        assertEquals(13, copy.getItemCount());
+        copy.relayout();
+        for (int i = 0; i < 13; i++) {
+            assertNotSame(strip.getItem(i), copy.getItem(i));
+            assertEquals(List.of(strip.getItem(i).getClass(), strip.getItem(i).getY(), strip.getItem(i).getEndY()),
+                List.of(copy.getItem(i).getClass(), copy.getItem(i).getY(), copy.getItem(i).getEndY()));
+        }
+        assertEquals(226L, copy.getItem(12).getEndY());
+        copy.paint(new GraphicsContext(30, 226));
         for (Object spec : List.of(strip.getLayout(), strip.getDataContext(), strip.getLinearContainerSpec(),
             strip.getContainerSpec(), strip.getModulatorSpec(), strip.getMixerSpec(), strip.getContextBase(),
             strip.getWidgetType())) {

@@ -26,5 +26,8 @@ class NamedStringRecordTest {
         assertSame(PresetKind.INSTANCE, preset.getContextBase());
         assertNotSame(preset.duplicate(), preset.duplicate());
         assertEquals(PresetRecord.class, preset.duplicateView().getClass());
+        preset.setMetadata("Pad", "Me", "Keys");
+        PresetRecord copy = preset.copyPreset();
+        assertEquals(List.of("Pad", "Me", "Keys"), List.of(copy.getName(), copy.getAuthor(), copy.getCategory()));
     }
 }

@@ -41,6 +41,20 @@ class ObservableNamedItemTest {
     }
 
     @Test
+    void aCopyHoldsTheNameAndStateButNoListeners() {
+        NamedItem item = new NamedItem();
+        item.setName("Bass");
+        List<ValueEvent> seen = new ArrayList<>();
+        item.addNameListener(seen::add);
+
+        NamedItem copy = item.copy();
+        assertEquals(List.of("Bass", false), List.of(copy.getName(), copy.isEnabled()));
+        copy.setName("Lead");
+
+        assertEquals(List.of(), seen);
+    }
+
+    @Test
     void disposeDropsTheItemsListeners() throws Exception {
         NamedItem item = new NamedItem();
         item.addNameListener(event -> { });

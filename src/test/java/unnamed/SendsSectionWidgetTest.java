@@ -15,5 +15,7 @@ class SendsSectionWidgetTest {
         SendsSectionWidget copy = (SendsSectionWidget) sends.clone();
         assertEquals(List.of(Orientation.VERTICAL, bank, true, MixerSendsSectionLayout.INSTANCE, SendsSectionWidget.class),
             List.of(sends.getOrientation(), sends.getSends(), sends.isBasicView(), sends.getWidgetType(), copy.getClass()));
+        copy.relayout();
+        assertEquals(List.of(Orientation.VERTICAL, bank, true), List.of(copy.getOrientation(), copy.getSends(), copy.isBasicView()));
     }
 }
