@@ -137,9 +137,8 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 
 		if (value != mPreviewDevice) {
 			mPreviewDevice = value;
-
-			updateDelegateTarget();
 		}
+		updateDelegateTarget();
 	}
 
 	private void setContextInsertSession(final ContextInsertSession value) {

@@ -7,10 +7,14 @@ import com.drarovan.extension.controller.api.Device;
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 import com.drarovan.flt.document.core.iface.IDocument;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.DeviceModel;
 import unnamed.ObservableValue;
 import unnamed.PresetSearchSession;
 import unnamed.ProxyHost;
+import unnamed.ValueEvent;
 
 /**
  * What a controller script sees of a device, its target: the preset names, categories and
@@ -35,12 +39,29 @@ implements Device {
 	protected void connectToTarget(final DeviceModel target) {
 		target.getBusCountValue().addListener(mPluginBusCountListener);
 		target.getSamplerResourceValue().addListener(mSamplerResourceListener);
+		// The current bus count and sample are taken at once, not only on their next change.
+		mPluginBusCountListener.eventOccurred(
+			new ValueEvent(target.getBusCountValue(), target.getBusCountValue().getValue(), null));
+		mSamplerResourceListener.eventOccurred(new ValueEvent(
+			target.getSamplerResourceValue(), target.getSamplerResourceValue().getValue(), null));
 	}
 
 	@Override
 	protected void disconnectFromTarget(final DeviceModel target) {
 		target.getBusCountValue().removeListener(mPluginBusCountListener);
 		target.getSamplerResourceValue().removeListener(mSamplerResourceListener);
+		mHasLayersValue.set(false);
+		mSampleName.set("");
+	}
+
+	/**
+	 * Each direct-parameter observer applies its stored ids again, to the new target.
+	 */
+	@Override
+	protected void targetChanged() {
+		for (final DeviceProxy$DirectParamterDisplayedValueObserverInfo observer : mDirectParameterObservers) {
+			observer.setObservedParameterIds(observer.mObservedParameterIds);
+		}
 	}
 
 	/**
@@ -79,7 +100,10 @@ implements Device {
 	public DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(
 				final int aMaxChars,
 				final DirectParameterDisplayedValueChangedCallback aCallback) {
-		return new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, aCallback, aMaxChars);
+		final DeviceProxy$DirectParamterDisplayedValueObserverInfo observer =
+			new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, aCallback, aMaxChars);
+		mDirectParameterObservers.add(observer);
+		return observer;
 	}
 
 	/**
@@ -98,6 +122,9 @@ implements Device {
 
 
 	final PresetSearchSession mPresetSearchSession = new PresetSearchSession();
+
+	private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterObservers =
+		new ArrayList<>();
 
 	final ObservableValue<Boolean> mHasLayersValue = new ObservableValue<>(false);
 

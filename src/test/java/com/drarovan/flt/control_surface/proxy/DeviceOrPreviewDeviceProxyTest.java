@@ -1,6 +1,7 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -82,12 +83,17 @@ class DeviceOrPreviewDeviceProxyTest {
     }
 
     @Test
-    void withNoDeviceThePreviewInTheCursorChannelIsShown() {
+    void withNoDeviceThePreviewFollowsTheCursorChannel() {
         DeviceModel previewed = device(track);
         app.runEvent(() -> {
             cursorChannel.setTarget(track);
             startPreview(previewed);
         });
+        assertSame(previewed, delegate.getTarget());
+
+        app.runEvent(() -> cursorChannel.setTarget(new IDeviceContext() { }));
+        assertNull(delegate.getTarget());
+        app.runEvent(() -> cursorChannel.setTarget(track));
         assertSame(previewed, delegate.getTarget());
     }
 

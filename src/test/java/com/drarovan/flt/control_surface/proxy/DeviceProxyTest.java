@@ -104,10 +104,7 @@ class DeviceProxyTest {
         assertEquals(List.of("a=", "b="), told);
 
         told.clear();
-        app.runEvent(() -> {
-            proxy.setTarget(device);
-            observer.setObservedParameterIds(new String[] {"b", "a"});
-        });
+        app.runEvent(() -> proxy.setTarget(device));
         app.runEvent(() -> gain.setDisplayValue("2 dB"));
         assertEquals(List.of("a=1 dB", "b=Off", "a=2 dB"), told);
 
@@ -117,6 +114,43 @@ class DeviceProxyTest {
             gain.setDisplayValue("3 dB");
         });
         assertEquals(List.of(), told);
+    }
+
+    @Test
+    void directParametersFollowTheTarget() {
+        PluginParameter a1 = new PluginParameter("a", "1 dB");
+        PluginParameter a2 = new PluginParameter("a", "5 dB");
+        DeviceModel d1 = new DeviceModel();
+        d1.addParameter(a1);
+        DeviceModel d2 = new DeviceModel();
+        d2.addParameter(a2);
+        List<String> told = new ArrayList<>();
+        DirectParameterValueDisplayObserver observer =
+            proxy.addDirectParameterValueDisplayObserver(8, (id, value) -> told.add(id + "=" + value));
+        app.runEvent(() -> {
+            proxy.setTarget(d1);
+            observer.setObservedParameterIds(new String[] {"a"});
+        });
+        app.runEvent(() -> proxy.setTarget(d2));
+        app.runEvent(() -> a1.setDisplayValue("2 dB"));
+        app.runEvent(() -> a2.setDisplayValue("6 dB"));
+        app.runEvent(() -> proxy.setTarget(null));
+
+        assertEquals(List.of("a=1 dB", "a=5 dB", "a=6 dB", "a="), told);
+    }
+
+    @Test
+    void hasLayersAndSampleNameAreSetOnConnect() {
+        DeviceModel layered = new DeviceModel();
+        layered.getBusCountValue().setValue(2);
+        layered.getSamplerResourceValue().setValue(() -> "Kick.wav");
+        app.runEvent(() -> proxy.setTarget(layered));
+        assertTrue(proxy.mHasLayersValue.getValue());
+        assertEquals("Kick.wav", proxy.mSampleName.getValue());
+
+        app.runEvent(() -> proxy.setTarget(new DeviceModel()));
+        assertFalse(proxy.mHasLayersValue.getValue());
+        assertEquals("", proxy.mSampleName.getValue());
     }
 
     @Test
