@@ -47,7 +47,8 @@ public abstract class DeviceCollection extends ModelBase
    @Override
    public void deserialize (final DocumentReader in) throws InvalidDocumentException
    {
-      super.deserialize (in);
+      // The document's keys are not field names; they are read below.
+      super.deserialize (null);
       initGrid ((IntPoint) in.read ("grid_size"));
       clearDevices ();
       final List stored = (List) in.read ("devices");

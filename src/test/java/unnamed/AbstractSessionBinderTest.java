@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.EventSink;
+import com.drarovan.ramona.serial.DocumentReader;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 class AbstractSessionBinderTest {
@@ -133,6 +135,23 @@ class AbstractSessionBinderTest {
       assertEquals(57, binder.created.size());
       assertSame(binder, binder.getContext().getOwner());
       assertSame(Bindings.INSTANCE.context(), binder.getContext().getOwnerKey());
+   }
+
+   @Test
+   void deserializeKeepsThePartsTheDocumentHoldsAndCreatesAndBindsTheRestInCreationOrder() throws Exception {
+      TestBinder fresh = new TestBinder();
+      fresh.initialize();
+      List<Object> entries = new ArrayList<>(fresh.created.stream().map(EventSink::getOwnerKey).toList());
+      entries.removeAll(List.of(Bindings.INSTANCE.clock(), Bindings.INSTANCE.tempo()));
+      TestBinder binder = new TestBinder();
+      Clock clock = new Clock();
+      Parameter tempo = new Parameter();
+      binder.deserialize(new DocumentReader(Map.of("clock", clock, "tempo", tempo)));
+      assertSame(clock, binder.getClock());
+      assertSame(tempo, binder.getTempo());
+      assertEquals(56, entries.size());
+      assertEquals(entries, binder.created.stream().map(EventSink::getOwnerKey).toList());
+      assertTrue(binder.created.stream().allMatch(part -> part.getOwner() == binder));
    }
 
    @Test

@@ -81,12 +81,11 @@ class AbstractSlotHolderTest {
     }
 
     @Test
-    void deserializeCreatesOnlyTheSlotsTheDocumentLeftOut() throws Exception {
+    void deserializeKeepsTheSlotTheDocumentHoldsAndCreatesTheOthers() throws Exception {
         Holder holder = new Holder();
         ModuleSlot read = new ModuleSlot();
-        holder.firstSlot = read;
 
-        holder.deserialize(new DocumentReader(Map.of()));
+        holder.deserialize(new DocumentReader(Map.of("firstSlot", read)));
 
         assertSame(read, holder.getFirstSlot());
         assertSame(holder, holder.getSecondSlot().getOwner());

@@ -21,6 +21,16 @@ class ReportForwarderTest {
    }
 
    @Test
+   void aReportFromAnotherThreadIsShownWhenTheEventThreadsNextEventEnds() throws InterruptedException {
+      Thread worker = new Thread(() -> forwarder.notifyMessage("Save", () -> true, "io", "Failed", "disk"));
+      worker.start();
+      worker.join();
+      assertEquals(List.of(), shown);
+      Application.getInstance().runEvent(() -> { });
+      assertEquals(List.of("ERROR Failed\ndisk"), shown);
+   }
+
+   @Test
    void anEmptyDetailIsLeftOutAndANonErrorIsAMessage() {
       Application.getInstance().runEvent(() -> forwarder.notifyMessage("Save", () -> false, "io", "Failed", ""));
       assertEquals(List.of("MESSAGE Failed"), shown);

@@ -10,6 +10,9 @@ import unnamed.RunnableQueue;
 import unnamed.WindowLayouts;
 import unnamed.crK;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 /**
  * The application and the program's start. Its event thread is the thread that created it; what
  * is queued with runAtEndOfCurrentEvent runs when the current event ends.
@@ -18,6 +21,7 @@ public class Application {
    private static Application instance;
    private final Thread eventThread = Thread.currentThread();
    private final RunnableQueue endOfEventQueue = new RunnableQueue(this::isEventThread);
+   private final Queue<Runnable> handedOver = new ConcurrentLinkedQueue<>();
    private final BooleanValue globalCondition = new BooleanValue(true);
 
    public static synchronized Application getInstance() {
@@ -32,10 +36,20 @@ public class Application {
    }
 
    /**
-    * Runs one event on the event thread, then what was queued for its end.
+    * Takes the runnable from any thread; the event thread runs it at the end of its next event.
+    */
+   public void runAtEndOfNextEvent(Runnable runnable) {
+      handedOver.add(runnable);
+   }
+
+   /**
+    * Runs one event on the event thread, then what was queued or handed over for its end.
     */
    public void runEvent(Runnable event) {
       event.run();
+      for (Runnable runnable; (runnable = handedOver.poll()) != null; ) {
+         runAtEndOfCurrentEvent(runnable);
+      }
       endOfEventQueue.runPending();
    }
 

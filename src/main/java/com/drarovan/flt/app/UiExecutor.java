@@ -11,9 +11,15 @@ public final class UiExecutor {
    }
 
    /**
-    * Runs the runnable on the event thread once the current event has ended.
+    * Runs the runnable on the event thread once the current event has ended; from another thread,
+    * once the event thread's next event has ended.
     */
    public void asyncExec(Runnable runnable) {
-      Application.getInstance().runAtEndOfCurrentEvent(runnable);
+      final Application application = Application.getInstance();
+      if (application.isEventThread()) {
+         application.runAtEndOfCurrentEvent(runnable);
+      } else {
+         application.runAtEndOfNextEvent(runnable);
+      }
    }
 }

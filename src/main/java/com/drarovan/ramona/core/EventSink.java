@@ -154,9 +154,13 @@ public class EventSink implements DeviceView {
 
    /**
     * Restores the object from a stored document, which counts as setting it up. The root stores
-    * nothing of its own; subclasses call this first and then read their parts.
+    * the document's values in the fields of their names (a null reader reads nothing); subclasses
+    * call this first and then fill in what is missing.
     */
    public void deserialize(DocumentReader reader) throws InvalidDocumentException {
+      if (reader != null) {
+         reader.readFields(this);
+      }
       initialized = true;
    }
 
