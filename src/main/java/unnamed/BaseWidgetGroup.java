@@ -394,6 +394,29 @@ public abstract class BaseWidgetGroup extends Widget implements Container, Devic
     }
 
     /**
+     * Tells handlePropertyChange each change of the value under the key, until the group is
+     * disposed.
+     */
+    protected void watchProperty(final Object key, final BooleanValue value)
+    {
+        value.addListener(new ValueEventListener<ValueEvent>()
+        {
+            @Override
+            public void eventOccurred(final ValueEvent event)
+            {
+                if (isDisposed())
+                {
+                    value.removeListener(this);
+                }
+                else
+                {
+                    handlePropertyChange(key, event.getValue());
+                }
+            }
+        });
+    }
+
+    /**
      * Handles a change of a property the group watches.
      *
      * @return whether it was handled; the base handles none.

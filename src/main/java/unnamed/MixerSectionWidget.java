@@ -47,6 +47,7 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
         // Binding first means the track is set before any child is registered with a binder.
         this.bindTrack(track);
         this.context = context;
+        this.watchProperty(MixerSectionContext.ARM_STATE_KEY, context.getArmState());
         this.setSpacing(1);
         Widget widget = factory.newNameWidget();
         widget.setLayoutHint(StretchHint.create());

@@ -126,6 +126,23 @@ class MixerSectionWidgetTest {
     }
 
     @Test
+    void theArmWidgetFollowsTheContextsArmStateUntilTheStripIsDisposed() {
+        MixerSectionContext context = context(true, false);
+        MixerSectionWidget.create(new TestTrack(), context, factory());
+        Widget arm = made.get("ArmWidget");
+        MixerSectionWidget second = MixerSectionWidget.create(new TestTrack(), context, factory());
+        Widget secondArm = made.get("ArmWidget");
+
+        context.getArmState().set(false);
+        assertEquals(List.of(false, false), List.of(arm.isEnabled(), secondArm.isEnabled()));
+        context.getArmState().set(true);
+        assertEquals(List.of(true, true), List.of(arm.isEnabled(), secondArm.isEnabled()));
+        second.dispose();
+        context.getArmState().set(false);
+        assertEquals(List.of(false, true), List.of(arm.isEnabled(), secondArm.isEnabled()));
+    }
+
+    @Test
     void copiesThroughItsSpecWithTheTrack() {
         TestTrack track = new TestTrack();
         MixerSectionWidget strip = MixerSectionWidget.create(track, context(false, false), factory());
