@@ -103,6 +103,7 @@ extends EventSink implements Binder
         automation = createAutomation();
         browser = createBrowser();
         inspector = createInspector();
+        meter = createMeter();
         markers = createMarkers();
         tempo = createTempo();
         clips = createClips();
@@ -163,6 +164,7 @@ extends EventSink implements Binder
         automation.bind(getRegistry().automation(), this);
         browser.bind(getRegistry().browser(), this);
         inspector.bind(getRegistry().inspector(), this);
+        meter.bind(getRegistry().meter(), this);
         markers.bind(getRegistry().markers(), this);
         tempo.bind(getRegistry().tempo(), this);
         clips.bind(getRegistry().clips(), this);
@@ -228,6 +230,7 @@ extends EventSink implements Binder
     protected abstract Automation createAutomation();
     protected abstract Browser createBrowser();
     protected abstract Inspector createInspector();
+    protected abstract Meter createMeter();
     protected abstract Parameter createMarkers();
     protected abstract Parameter createTempo();
     protected abstract Clips createClips();
@@ -345,6 +348,11 @@ extends EventSink implements Binder
         {
             inspector = createInspector();
             inspector.bind(getRegistry().inspector(), this);
+        }
+        if(meter == null)
+        {
+            meter = createMeter();
+            meter.bind(getRegistry().meter(), this);
         }
         if(markers == null)
         {

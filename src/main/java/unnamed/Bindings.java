@@ -73,6 +73,11 @@ extends PropertyKeys implements DataContext, ContextBase
         return key("inspector");
     }
 
+    public PropertyKey meter()
+    {
+        return key("meter");
+    }
+
     public PropertyKey markers()
     {
         return key("markers");

@@ -10,8 +10,8 @@ class ProjectActionCallback extends ProjectActionBase {
 	}
 
 	/**
-	 * The edit context is always ended and the callback always notified, even when loading throws
-	 * LoadException.
+	 * The edit context is always ended and the callback always told done; a LoadException reaches its
+	 * onError first.
 	 */
 	public void executeAction(final ProjectAction action, final ActionCallback callback) {
 		session.prepare();
@@ -22,6 +22,7 @@ class ProjectActionCallback extends ProjectActionBase {
 			session.getLoader().load(session.target, session.getContext(), session.loadOptions, this.session, null);
 		} catch (final LoadException e) {
 			// the edit context is closed below whether or not loading succeeded
+			callback.onError(e);
 		}
 		session.getEditContext().end();
 		callback.done();

@@ -45,6 +45,7 @@ class AbstractSessionBinderTest {
       protected Automation createAutomation() { return made(new Automation()); }
       protected Browser createBrowser() { return made(new Browser()); }
       protected Inspector createInspector() { return made(new Inspector()); }
+      protected Meter createMeter() { return made(new Meter()); }
       protected Parameter createMarkers() { return made(new Parameter()); }
       protected Parameter createTempo() { return made(new Parameter()); }
       protected Clips createClips() { return made(new Clips()); }
@@ -111,17 +112,16 @@ class AbstractSessionBinderTest {
    void initializeCreatesEveryPartThenBindsEachToItsEntryInCreationOrder() throws Exception {
       TestBinder binder = new TestBinder();
       binder.initialize();
-      assertEquals(58, binder.created.size());
+      assertEquals(59, binder.created.size());
       assertTrue(binder.boundBeforeTracker);
       List<Object> entries = new ArrayList<>();
       List<EventSink> parts = partsByEntry(binder, entries);
-      assertEquals(58, parts.size());
+      assertEquals(59, parts.size());
       for (int i = 0; i < parts.size(); i++) {
          assertTrue(binder.created.contains(parts.get(i)));
          assertSame(binder, parts.get(i).getOwner());
          assertSame(entries.get(i), parts.get(i).getOwnerKey());
       }
-      assertNull(binder.getMeter());
    }
 
    @Test
@@ -132,7 +132,7 @@ class AbstractSessionBinderTest {
       binder.deserialize(null);
       assertSame(restored, binder.getClock());
       assertNull(restored.getOwner());
-      assertEquals(57, binder.created.size());
+      assertEquals(58, binder.created.size());
       assertSame(binder, binder.getContext().getOwner());
       assertSame(Bindings.INSTANCE.context(), binder.getContext().getOwnerKey());
    }
@@ -149,7 +149,7 @@ class AbstractSessionBinderTest {
       binder.deserialize(new DocumentReader(Map.of("clock", clock, "tempo", tempo)));
       assertSame(clock, binder.getClock());
       assertSame(tempo, binder.getTempo());
-      assertEquals(56, entries.size());
+      assertEquals(57, entries.size());
       assertEquals(entries, binder.created.stream().map(EventSink::getOwnerKey).toList());
       assertTrue(binder.created.stream().allMatch(part -> part.getOwner() == binder));
    }

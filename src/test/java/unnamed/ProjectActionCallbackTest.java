@@ -49,6 +49,7 @@ class ProjectActionCallbackTest {
 			}
 
 			public void onError(final Exception e) {
+				session.log.add("error " + e.getClass().getSimpleName());
 			}
 
 			public void done() {
@@ -66,10 +67,11 @@ class ProjectActionCallbackTest {
 	}
 
 	@Test
-	void aFailedLoadStillEndsTheEditContextAndIsDone() {
+	void aFailedLoadIsReportedAndStillEndsTheEditContextAndIsDone() {
 		LoggingSession session = new LoggingSession();
 		session.failLoading = true;
-		assertEquals(List.of("prepare target=null", "begin", "load song into context with options", "end", "done"),
+		assertEquals(List.of("prepare target=null", "begin", "load song into context with options",
+				"error LoadException", "end", "done"),
 				run(session));
 	}
 }
