@@ -71,7 +71,7 @@ public abstract class AbstractChainNode
 
     /**
      * The node is locked around the change so that changePrimaryPort sees the lock it checks for;
-     * if the change throws, unlock is never reached.
+     * the lock is released even if the change throws.
      */
     protected void assignPrimaryPort(PrimaryPort port) {
         assert isAccessible();
@@ -80,10 +80,11 @@ public abstract class AbstractChainNode
         assert isAccessible();
 
         ParamLocks.lock(this);
-
-        changePrimaryPort((PrimaryPortImpl) port);
-
-        ParamLocks.unlock(this);
+        try {
+            changePrimaryPort((PrimaryPortImpl) port);
+        } finally {
+            ParamLocks.unlock(this);
+        }
     }
 
     /**
@@ -201,10 +202,11 @@ public abstract class AbstractChainNode
         assert isAccessible();
 
         ParamLocks.lock(this);
-
-        changeSecondaryPort((SecondaryPortImpl) port);
-
-        ParamLocks.unlock(this);
+        try {
+            changeSecondaryPort((SecondaryPortImpl) port);
+        } finally {
+            ParamLocks.unlock(this);
+        }
     }
 
     /**
@@ -309,10 +311,11 @@ public abstract class AbstractChainNode
         assert isAccessible();
 
         ParamLocks.lock(this);
-
-        changeTertiaryPort((TertiaryPortImpl) port);
-
-        ParamLocks.unlock(this);
+        try {
+            changeTertiaryPort((TertiaryPortImpl) port);
+        } finally {
+            ParamLocks.unlock(this);
+        }
     }
 
     /**

@@ -50,6 +50,11 @@ public final class ItemGroup implements Comparable {
       }
    }
 
+   @Override
+   public int hashCode() {
+      return this.items.hashCode();
+   }
+
    /**
     * Sorts by name ignoring case, then by key, so equal names still get a stable order.
     */

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -21,6 +22,13 @@ class ItemGroupTest {
         Collections.sort(groups);
 
         assertEquals(List.of(amp, bass1, bass2), groups);
+    }
+
+    @Test
+    void groupsOfEqualItemListsAreOneKey() {
+        GroupItem bass = () -> new GroupInfo("Bass", "1");
+
+        assertEquals(1, new HashSet<>(List.of(new ItemGroup(List.of(bass)), new ItemGroup(List.of(bass)))).size());
     }
 
     @Test
