@@ -48,7 +48,7 @@ public class DraggableCellWidget extends ContentWidget
 
     /**
      * Own snap points take priority. With clipping, the content is asked only when the window
-     * start lies before the content's start time.
+     * start lies after the content's start time.
      */
     @Override
     public SnapPoint findBefore(long windowStart)
@@ -58,7 +58,7 @@ public class DraggableCellWidget extends ContentWidget
         if (tl == null && (item = getContent()) != null)
             if (isClipping())
             {
-                if (windowStart < item.getStartTime())
+                if (windowStart > item.getStartTime())
                     tl = item.findBefore(windowStart);
             } else
             {
@@ -157,7 +157,8 @@ public class DraggableCellWidget extends ContentWidget
 
     /**
      * With both ends unbounded this short-circuits. With one end, the content extent is edited in
-     * place, so a content-owned object may be modified. Both ends are set to Long.MAX_VALUE.
+     * place, so a content-owned object may be modified. An unbounded start is set to Long.MIN_VALUE,
+     * an unbounded end to Long.MAX_VALUE.
      */
     @Override
     protected Extent computeTimeExtent()
@@ -171,7 +172,7 @@ public class DraggableCellWidget extends ContentWidget
         else
             bounds = item.getTimeExtent();
         if (unboundedStart)
-            bounds.setStart(9223372036854775807L);
+            bounds.setStart(Long.MIN_VALUE);
         if (unboundedEnd)
             bounds.setEnd(9223372036854775807L);
         return bounds;

@@ -603,8 +603,8 @@ public class LinearContainer extends BaseWidgetGroup implements GapPolicy, Borde
             if (tailmostVisible < 0)
             {
                 // A miss encoded as -(p + 1) becomes p - 1, the item before the gap, so the gap in
-                // front of the first clipped item is painted too.
-                tailmostVisible = -tailmostVisible - 1 - 1;
+                // front of the first clipped item is painted too; a miss before item 0 stays at 0.
+                tailmostVisible = Math.max(0, -tailmostVisible - 1 - 1);
             }
         }
         int headmostVisible;
@@ -780,7 +780,7 @@ public class LinearContainer extends BaseWidgetGroup implements GapPolicy, Borde
             }
             if (child == firstItem)
             {
-                if (isAutoSize())
+                if (getOrientation().isHorizontal())
                 {
                     final EnumSet copy = defaultSides.clone();
                     copy.add(Corner.BOTTOM_RIGHT);
@@ -794,7 +794,7 @@ public class LinearContainer extends BaseWidgetGroup implements GapPolicy, Borde
             }
             if (child == lastItem)
             {
-                if (isAutoSize())
+                if (getOrientation().isHorizontal())
                 {
                     final EnumSet copy = defaultSides.clone();
                     copy.add(Corner.BOTTOM_LEFT);

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class DraggableCellWidgetTest {
     @Test
-    void anUnboundedEndOpensTheContentsTimeExtent() {
+    void unboundedEndsOpenTheContentsTimeExtent() {
         Widget content = new LinearContainerTest.Leaf(30, 20) {
             @Override
             protected Extent computeTimeExtent() {
@@ -19,6 +19,11 @@ class DraggableCellWidgetTest {
         DraggableCellWidget cell = DraggableCellWidget.createFor(content, true, true);
         cell.setUnboundedEnd(true);
         assertEquals(List.of(100L, Long.MAX_VALUE), List.of(cell.getStartTime(), cell.getEndTime()));
+        cell.setUnboundedEnd(false);
+        cell.setUnboundedStart(true);
+        assertEquals(List.of(Long.MIN_VALUE, 200L), List.of(cell.getStartTime(), cell.getEndTime()));
+        cell.setUnboundedEnd(true);
+        assertEquals(List.of(Long.MIN_VALUE, Long.MAX_VALUE), List.of(cell.getStartTime(), cell.getEndTime()));
     }
 
     @Test
@@ -44,5 +49,26 @@ class DraggableCellWidgetTest {
         cell.addSnapPoint(new SnapPoint(50));
         assertEquals(List.of(50L, 30L, 80L), List.of(cell.findBefore(90).getTime(), cell.findBefore(45).getTime(),
             cell.findAfter(60).getTime()));
+    }
+
+    @Test
+    void aClippingCellTakesTheContentsSnapPointsWithinItsTimeExtent() {
+        GraphicsItem content = new LinearContainerTest.Leaf(30, 20) {
+            @Override
+            protected Extent computeTimeExtent() {
+                return new Extent(100, 200);
+            }
+        };
+        content.addSnapPoint(new SnapPoint(120));
+        content.addSnapPoint(new SnapPoint(180));
+        DraggableCellWidget cell = new DraggableCellWidget() {
+            @Override
+            public boolean isClipping() {
+                return true;
+            }
+        };
+        cell.initialize();
+        cell.setContent(content);
+        assertEquals(List.of(120L, 180L), List.of(cell.findBefore(150).getTime(), cell.findAfter(150).getTime()));
     }
 }

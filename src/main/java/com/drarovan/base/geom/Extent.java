@@ -1,7 +1,8 @@
 package com.drarovan.base.geom;
 
 /**
- * A span of time from a start to an end; Long.MAX_VALUE at an end stands for no bound there.
+ * A span of time from a start to an end; Long.MIN_VALUE at the start and Long.MAX_VALUE at the end
+ * stand for no bound there.
  */
 public final class Extent {
    private long start;
@@ -22,7 +23,7 @@ public final class Extent {
     * @return a new extent without bound at either end.
     */
    public static Extent unbounded() {
-      return new Extent(Long.MAX_VALUE, Long.MAX_VALUE);
+      return new Extent(Long.MIN_VALUE, Long.MAX_VALUE);
    }
 
    public long getStart() {
