@@ -84,4 +84,9 @@ public final class FileStats extends JsonSerializable {
     public int hashCode() {
         return this.file.hashCode();
     }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof FileStats && this.file.equals(((FileStats)obj).file);
+    }
 }

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.base.json.parser.JsonObject;
 import com.drarovan.base.json.parser.ValueNotFoundException;
+import java.util.HashSet;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class FileStatsTest {
@@ -23,5 +25,12 @@ class FileStatsTest {
       JsonObject again = new JsonObject();
       new FileStats(data).writeTo(again);
       assertEquals(data, again);
+   }
+
+   @Test
+   void recordsOfOneFileAreOneKeyWhateverTheirCounts() {
+      FileStats counted = new FileStats("kick.wav");
+      counted.recordEvent(StatsEvent.Commit);
+      assertEquals(1, new HashSet<>(List.of(counted, new FileStats("kick.wav"))).size());
    }
 }
