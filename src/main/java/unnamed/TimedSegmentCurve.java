@@ -106,10 +106,11 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
             t0Val = t1Val = baseValue;
          }
 
-         // Pins the incoming value at the segment start when the sample grid begins after it.
+         // Pins the incoming value at the segment start, relative to the clip start like every
+         // envelope point, when the sample grid begins after it.
          if (localTimes.length > 1 && t0Seg > t0Max)
          {
-            enve.addPoint (timeBase.createPoint (t0Ofs, t0Val, 0));
+            enve.addPoint (timeBase.createPoint (t0Ofs - t0Seg, t0Val, 0));
          }
 
          final int min = Arrays.binarySearch (localTimes, segment.getSourceStart ());

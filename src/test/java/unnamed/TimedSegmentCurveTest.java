@@ -49,7 +49,7 @@ class TimedSegmentCurveTest {
     }
 
     @Test
-    void aSegmentOverPartOfTheGridTakesOneSamplePastItsSourceEndAndClosesAtTheClipEnd() {
+    void aSegmentOverPartOfTheGridPinsItsStartTakesOneSamplePastItsSourceEndAndClosesAtTheClipEnd() {
         TimelineSegment segment = new TimelineSegment(100, 10, 0, 2.5);
         segment.getAutomation().findCurve("volume", true).addPoint(point(0, 0.25));
         new Curve(new double[] {0, 1, 2, 3, 4, 5}, segment).layoutLanes();
@@ -57,5 +57,11 @@ class TimedSegmentCurveTest {
         EnvelopeClip clip = segment.getAutomation().clipGroups.get(0).getClip(0);
         assertEquals(List.of(100.0, 5.0), List.of(clip.start, clip.length));
         assertEquals(List.of(point(0, 5), point(1, 6), point(2, 7), point(3, 8), point(5, 0.25)), clip.getEnvelope().getPoints());
+
+        TimelineSegment later = new TimelineSegment(100, 10, 0, 2.5);
+        later.getAutomation().findCurve("volume", true).addPoint(point(0, 0.25));
+        new Curve(new double[] {1, 2, 3, 4, 5, 6}, later).layoutLanes();
+        assertEquals(List.of(point(-1, 0.25), point(0, 5), point(1, 6), point(2, 7), point(5, 0.25)),
+            later.getAutomation().clipGroups.get(0).getClip(0).getEnvelope().getPoints());
     }
 }
