@@ -4269,12 +4269,12 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
    }
    
    /**
-    * Relies on addListener having run at least once, because listeners is created there.
+    * Does nothing before addListener has created the listener list.
     */
    public void removeListener(ChangeListener listener) {
       if (!$assertionsDisabled && !AssertionHelper.check(listener != null))
          throw new AssertionError(); 
-      else
+      else if (listeners != null)
          listeners.removeListener(listener);
    }
    
