@@ -50,6 +50,12 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 		ContextInsertSession.sessionChanges().removeListener(mContextInsertSessionListener);
 
 		mCursorChannelProxy.getTargetValue().removeListener(mInvalidatePreviewDeviceListener);
+
+		if (mPreviewSession != null) {
+			mPreviewSession.removePreviewDeviceListener(mInvalidatePreviewDeviceListener);
+			mPreviewSession.removePreviewStateListener(mInvalidatePreviewDeviceListener);
+			mPreviewSession = null;
+		}
 	}
 
 
