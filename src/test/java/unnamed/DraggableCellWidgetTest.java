@@ -8,14 +8,19 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class DraggableCellWidgetTest {
-    @Test
-    void unboundedEndsOpenTheContentsTimeExtent() {
-        Widget content = new LinearContainerTest.Leaf(30, 20) {
+    /** A leaf that spans 100 to 200. */
+    static Widget timed() {
+        return new LinearContainerTest.Leaf(30, 20) {
             @Override
             protected Extent computeTimeExtent() {
                 return new Extent(100, 200);
             }
         };
+    }
+
+    @Test
+    void unboundedEndsOpenTheContentsTimeExtent() {
+        Widget content = timed();
         DraggableCellWidget cell = DraggableCellWidget.createFor(content, true, true);
         cell.setUnboundedEnd(true);
         assertEquals(List.of(100L, Long.MAX_VALUE), List.of(cell.getStartTime(), cell.getEndTime()));
@@ -53,12 +58,7 @@ class DraggableCellWidgetTest {
 
     @Test
     void aClippingCellTakesTheContentsSnapPointsWithinItsTimeExtent() {
-        GraphicsItem content = new LinearContainerTest.Leaf(30, 20) {
-            @Override
-            protected Extent computeTimeExtent() {
-                return new Extent(100, 200);
-            }
-        };
+        GraphicsItem content = timed();
         content.addSnapPoint(new SnapPoint(120));
         content.addSnapPoint(new SnapPoint(180));
         DraggableCellWidget cell = new DraggableCellWidget() {
