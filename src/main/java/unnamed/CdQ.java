@@ -11,9 +11,9 @@ final class CdQ extends crL {
 	/**
 	 * Installs the module into the container unless it holds it already.
 	 */
-	static void rl( crK container ) {
-		if ( null == container.xnu( "float_core_enums" ) ) {
-			container.register( new CdQ() );
+	static void rl( ProtocolRegistry container ) {
+		if ( null == container.findProtocol( "float_core_enums" ) ) {
+			container.addProtocol( new CdQ() );
 		}
 	}
 }

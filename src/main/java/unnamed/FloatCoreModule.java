@@ -25,7 +25,7 @@ public class FloatCoreModule extends crL {
 	 * Adds this module to the container at most once. A second call for the same container returns
 	 * early, so no second module is built or registered and no entry runs its passes again.
 	 */
-	public static void install( crK container ) {
+	public static void install( ProtocolRegistry container ) {
 		// Only evaluated when assertions are enabled. The flag passed is whether the container is
 		// non-null, so a non-null container is checked with the stricter same-version setting.
 		// With assertions off, nothing is checked here, and a null container fails on the lookup
@@ -35,7 +35,7 @@ public class FloatCoreModule extends crL {
 		// The container already holds something under "float_core", so the module was installed
 		// earlier. Leaving now keeps the module from registering twice and its entries from
 		// running their passes a second time.
-		if ( null != container.xnu( "float_core" ) ) {
+		if ( null != container.findProtocol( "float_core" ) ) {
 			return;
 		}
 		// Runs only on a first install, and before the module is constructed. Anything the
@@ -47,7 +47,7 @@ public class FloatCoreModule extends crL {
 		final FloatCoreModule module = new FloatCoreModule();
 		// The module is handed to the container before its entries run their passes. Code reached
 		// during those passes can therefore already find "float_core" in the container.
-		container.register( module );
+		container.addProtocol( module );
 		// Must follow the constructor. The passes call methods on the same entries the constructor
 		// registered, and they assume each entry has been registered first.
 		module.initializeEntries();
@@ -1140,7 +1140,7 @@ public class FloatCoreModule extends crL {
 	private void initializeEntries() {
 		// The enum group is retrieved and handed to t1t before any entry runs its first pass, so
 		// it is in place when the rl calls begin.
-		t1t( dXp().xnu( "float_core_enums" ) );
+		t1t( getParent().findProtocol( "float_core_enums" ) );
 		// First pass: rl on each entry, in registration order. No entry starts the TXb pass until
 		// every listed entry has finished rl.
 		clv.UGj.rl();

@@ -20,11 +20,4 @@ class crL extends ProtocolDefinition {
 	void t1t( ProtocolDefinition base ) {
 		this.base = base;
 	}
-	
-	/**
-	 * @return the container holding this module.
-	 */
-	crK dXp() {
-		return ( crK ) getParent();
-	}
 }

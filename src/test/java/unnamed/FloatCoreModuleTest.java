@@ -14,12 +14,12 @@ import org.junit.jupiter.api.Test;
 class FloatCoreModuleTest {
 	@Test
 	void installRunsEveryEntryThroughThePassesOnce() {
-		final crK earlier = new crK();
+		final ProtocolRegistry earlier = new ProtocolRegistry();
 		FloatCoreModule.install( earlier );
-		final List<TypeEntry> entries = earlier.xnu( "float_core" ).getTypes();
+		final List<TypeEntry> entries = earlier.findProtocol( "float_core" ).getTypes();
 		final int[][] before = runs( entries );
 		
-		final crK container = new crK();
+		final ProtocolRegistry container = new ProtocolRegistry();
 		FloatCoreModule.install( container );
 		final int[][] after = runs( entries );
 		FloatCoreModule.install( container );

@@ -8,7 +8,6 @@ import unnamed.ProtocolDefinition;
 import unnamed.ProtocolRegistry;
 import unnamed.RunnableQueue;
 import unnamed.WindowLayouts;
-import unnamed.crK;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -79,7 +78,7 @@ public class Application {
          return false;
       }
       final Application application = getInstance();
-      final crK modules = new crK();
+      final ProtocolRegistry modules = new ProtocolRegistry();
       final ProtocolRegistry protocols = new ProtocolRegistry();
       application.runEvent(() -> {
          FloatCoreModule.install(modules);
