@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.drarovan.ramona.protocol.ProtocolLogCategory;
+
 public class FloatCoreModule extends crL {
 	/**
-	 * The host is built once per class load under the module id "float_core", the same id passed
-	 * to the superclass and looked up in install.
+	 * The log category is built once per class load under the module id "float_core", the same id
+	 * passed to the superclass and looked up in install.
 	 */
-	private static final kKJ pluginHost = new TWI( "float_core" );
+	private static final LogCategory descriptor = new ProtocolLogCategory( "float_core" );
 	/**
-	 * Read from the host once at class load, so every compatibility check in this class uses the
-	 * same object.
+	 * Created from the log category once at class load, so every check in this class uses the
+	 * same log.
 	 */
-	private static final dF compatibility = pluginHost.Mup();
+	private static final DebugLog logger = descriptor.createLog();
 	private static FloatCoreModule instance;
 	
 	/**
-	 * Returns whatever the compatibility object reports for "ramona-code-gen" against eka.MAJOR.
-	 * The flag is passed through unchanged, so true asks for a stricter match than false.
+	 * Returns the result of the "ramona-code-gen" check at MAJOR severity. Callers wrap it in
+	 * assert, so a false result raises an AssertionError when assertions are enabled.
 	 */
-	public static boolean isCompatible( boolean same_version_required ) {
-		return compatibility.rl( "ramona-code-gen", eka.MAJOR, same_version_required, "" );
+	public static boolean isCompatible( boolean condition ) {
+		return logger.check( "ramona-code-gen", Severity.MAJOR, condition, "" );
 	}
 	
 	/**
@@ -26,10 +28,8 @@ public class FloatCoreModule extends crL {
 	 * early, so no second module is built or registered and no entry runs its passes again.
 	 */
 	public static void install( ProtocolRegistry container ) {
-		// Only evaluated when assertions are enabled. The flag passed is whether the container is
-		// non-null, so a non-null container is checked with the stricter same-version setting.
-		// With assertions off, nothing is checked here, and a null container fails on the lookup
-		// below.
+		// Only evaluated when assertions are enabled. With assertions off, nothing is checked
+		// here, and a null container fails on the lookup below.
 		assert isCompatible( container != null );
 		
 		// The container already holds something under "float_core", so the module was installed
