@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.protocol.ProtocolLogCategory;
 
-public class FloatCoreModule extends crL {
+public class FloatCoreModule extends ModuleDefinition {
 	/**
 	 * The log category is built once per class load under the module id "float_core", the same id
 	 * passed to the superclass and looked up in install.
@@ -40,7 +40,7 @@ public class FloatCoreModule extends crL {
 		}
 		// Runs only on a first install, and before the module is constructed. Anything the
 		// constructor or the later passes need from this call is already in place.
-		CdQ.rl( container );
+		FloatCoreEnumsModule.install( container );
 		
 		// Constructing the module registers every entry, and may set the static instance, before
 		// the container sees the module.
@@ -1138,9 +1138,9 @@ public class FloatCoreModule extends crL {
 	}
 	// Runs three passes (rl, TXb, t1t) over every registered entry, each pass in registration order.
 	private void initializeEntries() {
-		// The enum group is retrieved and handed to t1t before any entry runs its first pass, so
-		// it is in place when the rl calls begin.
-		t1t( getParent().findProtocol( "float_core_enums" ) );
+		// The enum module is retrieved and handed to setBase before any entry runs its first
+		// pass, so it is in place when the rl calls begin.
+		setBase( getParent().findProtocol( "float_core_enums" ) );
 		// First pass: rl on each entry, in registration order. No entry starts the TXb pass until
 		// every listed entry has finished rl.
 		clv.UGj.rl();

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The module base under its short name: a ProtocolDefinition whose types are its entries.
+ * A module: a ProtocolDefinition whose types are its entries, built on another module.
  */
-class crL extends ProtocolDefinition {
+class ModuleDefinition extends ProtocolDefinition {
 	private ProtocolDefinition base;
 	
-	crL( String id ) {
+	ModuleDefinition( String id ) {
 		super( id );
 	}
 	
@@ -17,7 +17,7 @@ class crL extends ProtocolDefinition {
 	/**
 	 * Takes the module this one builds on.
 	 */
-	void t1t( ProtocolDefinition base ) {
+	void setBase( ProtocolDefinition base ) {
 		this.base = base;
 	}
 }
