@@ -132,12 +132,11 @@ public class RamonaProtocol extends ProtocolDefinition {
       // a null registry is not caught here and fails instead at the findProtocol call below.
       assert isEnabled(registry != null);
 
-      ProtocolRegistry protocolRegistry = registry;
-      if (protocolRegistry.findProtocol("ramona_protocol") == null) {
+      if (registry.findProtocol("ramona_protocol") == null) {
          RamonaProtocol protocol = new RamonaProtocol();
          // The protocol is added before initialize runs because initialize reads getParent();
          // running setup first would depend on a parent the protocol may not yet have.
-         protocolRegistry.addProtocol(protocol);
+         registry.addProtocol(protocol);
          protocol.initialize();
       }
    }
