@@ -69,7 +69,7 @@ public class RunnableQueue {
                 // The queue is cleared only after the loop ends, so index-based access stays valid
                 // while runnables append to it.
                 for (int i = 0; i < laterRunnables.size(); i++) {
-                    final Runnable runnable = (Runnable) laterRunnables.get(i);
+                    final Runnable runnable = laterRunnables.get(i);
                     assert DebugChecks.check(runnable != null);
                     if (runnable != null) {
                         runnable.run();
@@ -80,7 +80,7 @@ public class RunnableQueue {
                 // Runnables enqueued as immediate during the later loop run here, in the same
                 // pass.
                 for (int i = 0; i < immediateRunnables.size(); i++) {
-                    final Runnable runnable = (Runnable) immediateRunnables.get(i);
+                    final Runnable runnable = immediateRunnables.get(i);
                     assert DebugChecks.check(runnable != null);
                     if (runnable != null) {
                         runnable.run();
@@ -94,8 +94,8 @@ public class RunnableQueue {
         assert DebugChecks.check(immediateRunnables.isEmpty());
     }
 
-    private final List laterRunnables = new ArrayList();
-    private final List immediateRunnables = new ArrayList();
+    private final List<Runnable> laterRunnables = new ArrayList<>();
+    private final List<Runnable> immediateRunnables = new ArrayList<>();
     private boolean flushing;
     private final EventDispatcher dispatcher;
 
