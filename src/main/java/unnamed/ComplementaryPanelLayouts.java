@@ -26,7 +26,7 @@ public class ComplementaryPanelLayouts {
       // Index 2 opens the devices panel, the third one added; reordering addChoice calls changes
       // which panel opens.
       choice.setSelectedIndex(2);
-      choice.setLinkedPanel((PanelHost)arranger);
+      choice.setLinkedPanel(arranger);
       SplitterPanel splitter = SplitterPanel.create("arranger_detail_splitter", false, arranger, choice);
       // Gives the detail a third of the height by proportion, not a fixed pixel size.
       splitter.setSizingMode(SplitterSettings.SPLITTER_SETS_SECOND_PROPORTION);
@@ -51,7 +51,7 @@ public class ComplementaryPanelLayouts {
       // Again index 2 is devices; this choice has only three entries, so 2 is the last valid
       // index.
       choice.setSelectedIndex(2);
-      choice.setLinkedPanel((PanelHost)mixer);
+      choice.setLinkedPanel(mixer);
       SplitterPanel splitter = SplitterPanel.create("mixer_detail_editor_splitter", false, mixer, choice);
       splitter.setSizingMode(SplitterSettings.SPLITTER_SETS_SECOND_PROPORTION);
       // Gives the editor choice 30% of the height, such as 270 of 900.
@@ -67,7 +67,7 @@ public class ComplementaryPanelLayouts {
       ChoicePanel choice = ChoicePanel.create("complementary_panel");
       choice.setCollapsible(true);
       choice.setClosable(false);
-      choice.setLinkedPanel((PanelHost)noteEditor);
+      choice.setLinkedPanel(noteEditor);
       choice.setAutoHide(true);
       MixerPanel mixer = MixerPanel.create("mixer");
       mixer.setShowSends(false);

@@ -109,7 +109,7 @@ public class DualMonitorMasterDetailLayouts {
          SplitterPanel splitter = SplitterPanel.create("arranger_detail_splitter", false, arranger, choice);
          splitter.setSizingMode(SplitterSettings.SPLITTER_SETS_SECOND_SIZE);
          // Links the detail splitter to the arranger, the panel the detail content belongs to.
-         splitter.setLinkedPanel((PanelHost)arranger);
+         splitter.setLinkedPanel(arranger);
          return splitter;
       } else {
          return arranger;
@@ -134,7 +134,7 @@ public class DualMonitorMasterDetailLayouts {
          choice.addChoice(deviceChain);
          choice.setCollapsible(true);
          SplitterPanel splitter = SplitterPanel.create("mixer_others_splitter", false, mixer, choice);
-         splitter.setLinkedPanel((PanelHost)mixer);
+         splitter.setLinkedPanel(mixer);
          return splitter;
       } else {
          return mixer;
@@ -165,7 +165,7 @@ public class DualMonitorMasterDetailLayouts {
       choice.addChoice(deviceChain);
       // The device chain is linked to the note editor rather than the choice, so it follows the
       // editor.
-      deviceChain.setLinkedPanel((PanelHost)noteEditor);
+      deviceChain.setLinkedPanel(noteEditor);
       return SplitterPanel.create("editor_devices_splitter", false, noteEditor, choice);
    }
 }

@@ -46,7 +46,7 @@ public class DualMonitorStudioLayouts {
       // such as 300 of 900.
       arrangerSplitter.setSizingMode(SplitterSettings.SPLITTER_SETS_SECOND_PROPORTION);
       arrangerSplitter.setSplitValue(0.3333D);
-      arrangerSplitter.setLinkedPanel((PanelHost)arranger);
+      arrangerSplitter.setLinkedPanel(arranger);
       SplitterPanel mainBrowserSplitter = SplitterPanel.create("main_browser_splitter", true, arrangerSplitter, choice);
       mainBrowserSplitter.setSizingMode(SplitterSettings.SPLITTER_SETS_SECOND_SIZE);
       // The browser column is fixed at 222 while the arranger area absorbs any width change.
@@ -146,7 +146,7 @@ public class DualMonitorStudioLayouts {
          deviceChain.setClosable(true);
          SplitterPanel splitter = SplitterPanel.create("mixer_devices_splitter", false, mixer, deviceChain);
          splitter.setSizingMode(SplitterSettings.SPLITTER_SETS_SECOND_SIZE);
-         splitter.setLinkedPanel((PanelHost)mixer);
+         splitter.setLinkedPanel(mixer);
          return splitter;
       } else {
          NoteEditorPanel noteEditor = NoteEditorPanel.create("note_editor");
