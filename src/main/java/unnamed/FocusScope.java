@@ -442,7 +442,7 @@ public class FocusScope extends FocusNodeBase implements Focusable, FocusOwner
   private void updateFocusedPath()
   {
     // Reports the deepest focused node through all nested scopes, not just this scope's own child.
-    notifyFocusPath((FocusTarget)deepestFocused());
+    notifyFocusPath(deepestFocused());
   }
 
   @Override
@@ -485,20 +485,20 @@ public class FocusScope extends FocusNodeBase implements Focusable, FocusOwner
   {
     if (event == null)
     {
-      applySnapshot((FocusSnapshot)null);
-      applyCursor((FocusCursor)null);
+      applySnapshot(null);
+      applyCursor(null);
     }
     else if (focusState == FocusState.FOCUSED)
     {
       FocusPair pair = event.getNewPair();
       applySnapshot(pair != null ? pair.getSnapshot() : null);
-      applyCursor((FocusCursor)event.getNewCursor());
+      applyCursor(event.getNewCursor());
     }
     else
     {
       FocusPair pair = event.getOldPair();
       applySnapshot(pair != null ? pair.getSnapshot() : null);
-      applyCursor((FocusCursor)event.getOldCursor());
+      applyCursor(event.getOldCursor());
     }
   }
 
