@@ -14,7 +14,6 @@ import unnamed.ChangeListener;
 import unnamed.ChildEvent;
 import unnamed.ContextBase;
 import unnamed.DataContext;
-import unnamed.EventSink;
 import unnamed.FocusEvent;
 import unnamed.FocusPair;
 import unnamed.IChildEvent;
@@ -456,7 +455,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       // The old child is released last, after listeners have had their chance to inspect it. A
       // weak child is never released, since this widget never took it.
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -570,7 +569,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       }
       // Released only for a strong property and only after listeners ran.
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -663,7 +662,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -757,7 +756,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -850,7 +849,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -943,7 +942,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1041,7 +1040,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1134,7 +1133,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1227,7 +1226,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1320,7 +1319,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1413,7 +1412,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1506,7 +1505,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1599,7 +1598,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1692,7 +1691,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1785,7 +1784,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1878,7 +1877,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1971,7 +1970,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2064,7 +2063,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2157,7 +2156,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2250,7 +2249,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2343,7 +2342,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2436,7 +2435,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2537,7 +2536,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       }
       // The old binding loses its owner unconditionally, since this widget always owned it.
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2629,7 +2628,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2721,7 +2720,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2813,7 +2812,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2905,7 +2904,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2998,7 +2997,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -3091,7 +3090,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -3185,7 +3184,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
