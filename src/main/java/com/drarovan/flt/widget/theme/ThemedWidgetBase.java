@@ -438,7 +438,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       // whatever owner it already had.
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().leftInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       // The subclass hook runs before listeners are notified, so any state it derives is up to
       // date when listeners see the event.
@@ -558,7 +558,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.rightInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().rightInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onRightInputChanged(oldValue);
       if (rightInputListeners != null) {
@@ -652,7 +652,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.outputSignal = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().outputSignalProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onOutputSignalChanged(oldValue);
       if (outputSignalListeners != null) {
@@ -746,7 +746,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.gainInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().gainInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onGainInputChanged(oldValue);
       if (gainInputListeners != null) {
@@ -839,7 +839,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.panInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().panInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onPanInputChanged(oldValue);
       if (panInputListeners != null) {
@@ -932,7 +932,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.levelInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().levelInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onLevelInputChanged(oldValue);
       if (levelInputListeners != null) {
@@ -1011,8 +1011,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
   }
 
   /**
-   * Same change sequence as setLeftInput. FocusPair is passed to registerChild without a cast, so
-   * it is already a ModelObject.
+   * Same change sequence as setLeftInput.
    */
   protected void setRoutingTarget(FocusPair value)
   {
@@ -1123,7 +1122,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.modulatorInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().modulatorInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onModulatorInputChanged(oldValue);
       if (modulatorInputListeners != null) {
@@ -1216,7 +1215,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.envelopeInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().envelopeInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onEnvelopeInputChanged(oldValue);
       if (envelopeInputListeners != null) {
@@ -1309,7 +1308,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.attackInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().attackInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onAttackInputChanged(oldValue);
       if (attackInputListeners != null) {
@@ -1402,7 +1401,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.releaseInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().releaseInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onReleaseInputChanged(oldValue);
       if (releaseInputListeners != null) {
@@ -1495,7 +1494,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.thresholdInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().thresholdInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onThresholdInputChanged(oldValue);
       if (thresholdInputListeners != null) {
@@ -1588,7 +1587,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.ratioInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().ratioInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onRatioInputChanged(oldValue);
       if (ratioInputListeners != null) {
@@ -1681,7 +1680,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.kneeInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().kneeInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onKneeInputChanged(oldValue);
       if (kneeInputListeners != null) {
@@ -1774,7 +1773,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.makeupInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().makeupInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onMakeupInputChanged(oldValue);
       if (makeupInputListeners != null) {
@@ -1867,7 +1866,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.sidechainInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().sidechainInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onSidechainInputChanged(oldValue);
       if (sidechainInputListeners != null) {
@@ -1960,7 +1959,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.wetInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().wetInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onWetInputChanged(oldValue);
       if (wetInputListeners != null) {
@@ -2053,7 +2052,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.dryInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().dryInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onDryInputChanged(oldValue);
       if (dryInputListeners != null) {
@@ -2146,7 +2145,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.feedbackInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().feedbackInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onFeedbackInputChanged(oldValue);
       if (feedbackInputListeners != null) {
@@ -2239,7 +2238,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.delayInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().delayInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onDelayInputChanged(oldValue);
       if (delayInputListeners != null) {
@@ -2332,7 +2331,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.filterInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().filterInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onFilterInputChanged(oldValue);
       if (filterInputListeners != null) {
@@ -2425,7 +2424,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.cutoffInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().cutoffInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onCutoffInputChanged(oldValue);
       if (cutoffInputListeners != null) {
@@ -2987,7 +2986,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.tempoInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().tempoInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onTempoInputChanged(oldValue);
       if (tempoInputListeners != null) {
@@ -3155,8 +3154,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
   }
 
   /**
-   * Same change sequence as setLeftInput. The style target is a FocusEvent and is registered
-   * without a cast.
+   * Same change sequence as setLeftInput. The style target is a FocusEvent.
    */
   protected void setStyleTarget(FocusEvent value)
   {
