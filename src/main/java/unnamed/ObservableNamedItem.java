@@ -39,7 +39,7 @@ public abstract class ObservableNamedItem extends Widget implements NamedItemMod
 
     public NamedItem copy()
     {
-        return (NamedItem)(new ViewFactory()).copyOf((NamedItem)this);
+        return new ViewFactory().copyOf((NamedItem)this);
     }
 
     public NamedItemType getType()

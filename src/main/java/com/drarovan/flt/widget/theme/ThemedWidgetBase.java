@@ -366,11 +366,11 @@ public abstract class ThemedWidgetBase extends WidgetObject
 
   /**
    * Builds a copy through ViewFactory, cast to ThemedWidget. The cast succeeds only when the
-   * concrete object is a ThemedWidget, and the cast on the result relies on the factory returning
+   * concrete object is a ThemedWidget, and the result relies on the factory returning
    * that same type.
    */
   public ThemedWidget copy() {
-    return (ThemedWidget)new ViewFactory().createCopy((ThemedWidget)this);
+    return new ViewFactory().createCopy((ThemedWidget)this);
   }
 
   /**
