@@ -651,7 +651,7 @@ public final class WidgetGeometry {
          // MAX_VALUE marks an exact hit, which stops further searching among children.
          return Double.MAX_VALUE;
       }
-      final double overlapX = testRegion.intersection(originRegion).getArea();
+      final double overlapArea = testRegion.intersection(originRegion).getArea();
       final double minTestX = Math.min(testRegion.getWidth(), originRegion.getWidth());
       final double minTestY = Math.min(testRegion.getHeight(), originRegion.getHeight());
       final double minSize = minTestX*minTestY;
@@ -659,7 +659,7 @@ public final class WidgetGeometry {
       assert Assertions3.check(minSize > 0.0 );
       // Overlap is measured relative to the smaller of the two extents. Example: areas of 10x10
       // and 20x5 give a minSize of 50, and a shared area of 30 gives 0.6.
-      final double relativeOverlap = overlapX / minSize;
+      final double relativeOverlap = overlapArea / minSize;
       final double xdist = originRegion.distanceTo(x, y);
       assert Assertions3.check(xdist > 0.0);
       final double minOverlap = 0.5;
