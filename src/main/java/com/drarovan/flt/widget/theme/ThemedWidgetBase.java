@@ -14,7 +14,6 @@ import unnamed.ChangeListener;
 import unnamed.ChildEvent;
 import unnamed.ContextBase;
 import unnamed.DataContext;
-import unnamed.EventSink;
 import unnamed.FocusEvent;
 import unnamed.FocusPair;
 import unnamed.IChildEvent;
@@ -367,11 +366,11 @@ public abstract class ThemedWidgetBase extends WidgetObject
 
   /**
    * Builds a copy through ViewFactory, cast to ThemedWidget. The cast succeeds only when the
-   * concrete object is a ThemedWidget, and the cast on the result relies on the factory returning
+   * concrete object is a ThemedWidget, and the result relies on the factory returning
    * that same type.
    */
   public ThemedWidget copy() {
-    return (ThemedWidget)new ViewFactory().createCopy((ThemedWidget)this);
+    return new ViewFactory().createCopy((ThemedWidget)this);
   }
 
   /**
@@ -439,7 +438,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       // whatever owner it already had.
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().leftInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       // The subclass hook runs before listeners are notified, so any state it derives is up to
       // date when listeners see the event.
@@ -456,7 +455,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       // The old child is released last, after listeners have had their chance to inspect it. A
       // weak child is never released, since this widget never took it.
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -559,7 +558,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.rightInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().rightInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onRightInputChanged(oldValue);
       if (rightInputListeners != null) {
@@ -570,7 +569,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       }
       // Released only for a strong property and only after listeners ran.
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -653,7 +652,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.outputSignal = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().outputSignalProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onOutputSignalChanged(oldValue);
       if (outputSignalListeners != null) {
@@ -663,7 +662,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -747,7 +746,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.gainInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().gainInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onGainInputChanged(oldValue);
       if (gainInputListeners != null) {
@@ -757,7 +756,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -840,7 +839,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.panInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().panInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onPanInputChanged(oldValue);
       if (panInputListeners != null) {
@@ -850,7 +849,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -933,7 +932,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.levelInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().levelInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onLevelInputChanged(oldValue);
       if (levelInputListeners != null) {
@@ -943,7 +942,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1012,8 +1011,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
   }
 
   /**
-   * Same change sequence as setLeftInput. FocusPair is passed to registerChild without a cast, so
-   * it is already a ModelObject.
+   * Same change sequence as setLeftInput.
    */
   protected void setRoutingTarget(FocusPair value)
   {
@@ -1041,7 +1039,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1124,7 +1122,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.modulatorInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().modulatorInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onModulatorInputChanged(oldValue);
       if (modulatorInputListeners != null) {
@@ -1134,7 +1132,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1217,7 +1215,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.envelopeInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().envelopeInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onEnvelopeInputChanged(oldValue);
       if (envelopeInputListeners != null) {
@@ -1227,7 +1225,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1310,7 +1308,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.attackInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().attackInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onAttackInputChanged(oldValue);
       if (attackInputListeners != null) {
@@ -1320,7 +1318,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1403,7 +1401,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.releaseInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().releaseInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onReleaseInputChanged(oldValue);
       if (releaseInputListeners != null) {
@@ -1413,7 +1411,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1496,7 +1494,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.thresholdInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().thresholdInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onThresholdInputChanged(oldValue);
       if (thresholdInputListeners != null) {
@@ -1506,7 +1504,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1589,7 +1587,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.ratioInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().ratioInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onRatioInputChanged(oldValue);
       if (ratioInputListeners != null) {
@@ -1599,7 +1597,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1682,7 +1680,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.kneeInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().kneeInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onKneeInputChanged(oldValue);
       if (kneeInputListeners != null) {
@@ -1692,7 +1690,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1775,7 +1773,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.makeupInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().makeupInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onMakeupInputChanged(oldValue);
       if (makeupInputListeners != null) {
@@ -1785,7 +1783,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1868,7 +1866,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.sidechainInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().sidechainInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onSidechainInputChanged(oldValue);
       if (sidechainInputListeners != null) {
@@ -1878,7 +1876,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -1961,7 +1959,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.wetInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().wetInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onWetInputChanged(oldValue);
       if (wetInputListeners != null) {
@@ -1971,7 +1969,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2054,7 +2052,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.dryInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().dryInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onDryInputChanged(oldValue);
       if (dryInputListeners != null) {
@@ -2064,7 +2062,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2147,7 +2145,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.feedbackInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().feedbackInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onFeedbackInputChanged(oldValue);
       if (feedbackInputListeners != null) {
@@ -2157,7 +2155,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2240,7 +2238,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.delayInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().delayInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onDelayInputChanged(oldValue);
       if (delayInputListeners != null) {
@@ -2250,7 +2248,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2333,7 +2331,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.filterInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().filterInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onFilterInputChanged(oldValue);
       if (filterInputListeners != null) {
@@ -2343,7 +2341,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2426,7 +2424,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.cutoffInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().cutoffInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onCutoffInputChanged(oldValue);
       if (cutoffInputListeners != null) {
@@ -2436,7 +2434,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2537,7 +2535,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       }
       // The old binding loses its owner unconditionally, since this widget always owned it.
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2629,7 +2627,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2721,7 +2719,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2813,7 +2811,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2905,7 +2903,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if (oldValue != null)
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -2988,7 +2986,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
       this.tempoInput = value;
       if ((value != null) && (strong)) {
         value.setOwner(getDescriptor().tempoInputProperty(), this);
-        registerChild((ModelObject)value);
+        registerChild(value);
       }
       onTempoInputChanged(oldValue);
       if (tempoInputListeners != null) {
@@ -2998,7 +2996,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -3091,7 +3089,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
@@ -3156,8 +3154,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
   }
 
   /**
-   * Same change sequence as setLeftInput. The style target is a FocusEvent and is registered
-   * without a cast.
+   * Same change sequence as setLeftInput. The style target is a FocusEvent.
    */
   protected void setStyleTarget(FocusEvent value)
   {
@@ -3185,7 +3182,7 @@ public abstract class ThemedWidgetBase extends WidgetObject
         }
       }
       if ((oldValue != null) && (strong))
-        oldValue.setOwner((EventSink)null, (ModelObject)null);
+        oldValue.setOwner(null, null);
     }
   }
 
