@@ -507,64 +507,64 @@ public class SliderPanelItem extends PanelObjectClass {
     }
 
     @Override
-    public void removeValueListener(final DeviceView Object, final int target, final ChangeListener listener) {
+    public void removeValueListener(final DeviceView view, final int target, final ChangeListener listener) {
         // In the DeviceView overloads, value listeners map to the widget methods and flag
         // listeners map to the item methods.
-        this.removeWidgetListener((SliderItem)Object, target, listener);
+        this.removeWidgetListener((SliderItem)view, target, listener);
     }
 
     @Override
-    public void addValueListener(final DeviceView Object, final int target, final ChangeListener listener) {
-        this.addWidgetListener((SliderItem)Object, target, listener);
+    public void addValueListener(final DeviceView view, final int target, final ChangeListener listener) {
+        this.addWidgetListener((SliderItem)view, target, listener);
     }
 
     @Override
-    public void setWidgetValue(final DeviceView Object, final int target, final ParamValue value) {
-        this.setWidgetValue((SliderItem)Object, target, value);
+    public void setWidgetValue(final DeviceView view, final int target, final ParamValue value) {
+        this.setWidgetValue((SliderItem)view, target, value);
     }
 
     @Override
-    public void setItemValue(final DeviceView Object, final int target, final ParamValue value) {
-        this.setItemValue((SliderItem)Object, target, value);
+    public void setItemValue(final DeviceView view, final int target, final ParamValue value) {
+        this.setItemValue((SliderItem)view, target, value);
     }
 
     @Override
-    protected void setFieldValue(final DeviceView Object, final int target, final ParamValue value) {
-        this.setFieldValue((SliderItem)Object, target, value);
+    protected void setFieldValue(final DeviceView view, final int target, final ParamValue value) {
+        this.setFieldValue((SliderItem)view, target, value);
     }
 
     @Override
-    public ParamValue getValue(final DeviceView Object, final int target) {
-        return this.getItemValue((SliderItem)Object, target);
+    public ParamValue getValue(final DeviceView view, final int target) {
+        return this.getItemValue((SliderItem)view, target);
     }
 
     @Override
-    public void removeFlagListener(final DeviceView Object, final int target, final ChangeListener listener) {
-        this.removeItemListener((SliderItem)Object, target, listener);
+    public void removeFlagListener(final DeviceView view, final int target, final ChangeListener listener) {
+        this.removeItemListener((SliderItem)view, target, listener);
     }
 
     @Override
-    public void addFlagListener(final DeviceView Object, final int target, final ChangeListener listener) {
-        this.addItemListener((SliderItem)Object, target, listener);
+    public void addFlagListener(final DeviceView view, final int target, final ChangeListener listener) {
+        this.addItemListener((SliderItem)view, target, listener);
     }
 
     @Override
-    public void setWidgetBoolean(final DeviceView Object, final int target, final boolean value) {
-        this.setWidgetBoolean((SliderItem)Object, target, value);
+    public void setWidgetBoolean(final DeviceView view, final int target, final boolean value) {
+        this.setWidgetBoolean((SliderItem)view, target, value);
     }
 
     @Override
-    public void setItemBoolean(final DeviceView Object, final int target, final boolean value) {
-        this.setItemBoolean((SliderItem)Object, target, value);
+    public void setItemBoolean(final DeviceView view, final int target, final boolean value) {
+        this.setItemBoolean((SliderItem)view, target, value);
     }
 
     @Override
-    protected void setFieldBoolean(final DeviceView Object, final int target, final boolean value) {
-        this.setFieldBoolean((SliderItem)Object, target, value);
+    protected void setFieldBoolean(final DeviceView view, final int target, final boolean value) {
+        this.setFieldBoolean((SliderItem)view, target, value);
     }
 
     @Override
-    public boolean getFlag(final DeviceView Object, final int target) {
-        return this.getFieldBoolean((SliderItem)Object, target);
+    public boolean getFlag(final DeviceView view, final int target) {
+        return this.getFieldBoolean((SliderItem)view, target);
     }
 }
