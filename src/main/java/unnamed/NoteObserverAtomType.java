@@ -193,23 +193,23 @@ public class NoteObserverAtomType extends AtomType {
 	 * ClassCastException.
 	 */
 	@Override
-	protected void writeSignal(DeviceView a, int i, ChangeListener writer) {
-		writeEvent((NoteObserverAtom) a, i, writer);
+	protected void writeSignal(DeviceView atom, int signalId, ChangeListener writer) {
+		writeEvent((NoteObserverAtom) atom, signalId, writer);
 	}
 
 	@Override
-	protected void readSignal(DeviceView a, int i, ChangeListener reader) {
-		readEvent((NoteObserverAtom) a, i, reader);
+	protected void readSignal(DeviceView atom, int signalId, ChangeListener reader) {
+		readEvent((NoteObserverAtom) atom, signalId, reader);
 	}
 
 	@Override
-	protected void storeSignal(DeviceView a, int i, Object obj) {
-		storeEvent((NoteObserverAtom) a, i, obj);
+	protected void storeSignal(DeviceView atom, int signalId, Object obj) {
+		storeEvent((NoteObserverAtom) atom, signalId, obj);
 	}
 
 	@Override
-	protected Object createObject(DeviceView a, int i, Object[] args) {
-		return createObject((NoteObserverAtom) a, i, args);
+	protected Object createObject(DeviceView atom, int signalId, Object[] args) {
+		return createObject((NoteObserverAtom) atom, signalId, args);
 	}
 
 	@Override
