@@ -91,16 +91,12 @@ public class ComponentType extends ObjectType {
       assert FloatCoreModule.isCompatible(component != null);
       assert FloatCoreModule.isCompatible(key != 0);
 
-      com.drarovan.ramona.core.Value returnValue = null;
       switch(key) {
          case 607:
-            returnValue = component.getChannelCount();
-            break;
+            return component.getChannelCount();
          default:
-            returnValue = super.readProperty(component, key);
+            return super.readProperty(component, key);
       }
-
-      return returnValue;
    }
 
    public void setValue(ComponentObject component, int key, com.drarovan.ramona.core.Value value) {
