@@ -26,7 +26,7 @@ public abstract class ComponentDescriptorBase extends DataObjectType {
 		return readIdentifier(component, settingId);
 	}
 
-	public void setComponentIntValue(ComponentData component, int settingId, int value) {
+	public void updateComponentIntValue(ComponentData component, int settingId, int value) {
 		if (settingId != 3371) {
 			throw unknownMember(settingId);
 		}

@@ -170,7 +170,7 @@ public class CyclicBufferAnalysis extends ComponentDescriptorBase {
 	/**
 	 * Only 3371 and 4868 have update paths; 4865 can be written only through setSettingValue.
 	 */
-	public void setIntValue(final CyclicBufferState settings,
+	public void updateIntValue(final CyclicBufferState settings,
 		final int settingId, final int value) {
 		assert FloatCoreModule.isCompatible(settings != null);
 
@@ -184,7 +184,7 @@ public class CyclicBufferAnalysis extends ComponentDescriptorBase {
 				settings.updatePosition(value);
 				break;
 			default:
-				super.setComponentIntValue(settings, settingId, value);
+				super.updateComponentIntValue(settings, settingId, value);
 				break;
 		}
 	}
@@ -282,8 +282,8 @@ public class CyclicBufferAnalysis extends ComponentDescriptorBase {
 	}
 
 	@Override
-	public void setComponentIntValue(final ComponentData component, final int settingId, final int value) {
-		setIntValue((CyclicBufferState) component, settingId, value);
+	public void updateComponentIntValue(final ComponentData component, final int settingId, final int value) {
+		updateIntValue((CyclicBufferState) component, settingId, value);
 	}
 
 	@Override
@@ -348,8 +348,8 @@ public class CyclicBufferAnalysis extends ComponentDescriptorBase {
 	}
 
 	@Override
-	public void setNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
-		setIntValue((CyclicBufferState) node, settingId, value);
+	public void updateNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
+		updateIntValue((CyclicBufferState) node, settingId, value);
 	}
 
 	@Override

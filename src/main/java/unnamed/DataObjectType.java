@@ -94,7 +94,7 @@ public abstract class DataObjectType extends Descriptor {
 		return readIdentifier(node, settingId);
 	}
 
-	public void setNodeIntValue(DataNode node, int settingId, int value) {
+	public void updateNodeIntValue(DataNode node, int settingId, int value) {
 		throw unknownMember(settingId);
 	}
 

@@ -132,7 +132,7 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 	/**
 	 * Routes 14639 to updateSelectedTab, distinct from the setter used by setFloatValue.
 	 */
-	public void setIntValue(final ModulatorDisplayState settings,
+	public void updateIntValue(final ModulatorDisplayState settings,
 		final int settingId, final int value) {
 		assert FloatCoreModule.isCompatible(settings != null);
 
@@ -143,7 +143,7 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 				settings.updateSelectedTab(value);
 				break;
 			default:
-				super.setNodeIntValue(settings, settingId, value);
+				super.updateNodeIntValue(settings, settingId, value);
 				break;
 		}
 	}
@@ -232,8 +232,8 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 	}
 
 	@Override
-	public void setNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
-		setIntValue((ModulatorDisplayState) node, settingId, value);
+	public void updateNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
+		updateIntValue((ModulatorDisplayState) node, settingId, value);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ class CyclicBufferAnalysisTest {
         List<ValueEvent> seen = new ArrayList<>();
         analysis.addNodeListener(s, 4868, seen::add);
 
-        analysis.setNodeIntValue(s, 4868, 3);
+        analysis.updateNodeIntValue(s, 4868, 3);
 
         assertEquals(3, analysis.readInt(s, 4868));
         assertEquals(List.of(3, 0), List.of(seen.get(0).getValue(), seen.get(0).getOldValue()));
