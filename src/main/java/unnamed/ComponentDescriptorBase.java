@@ -33,7 +33,7 @@ public abstract class ComponentDescriptorBase extends DataObjectType {
 		component.updateBaseValue(value);
 	}
 
-	public void setComponentFloatValue(ComponentData component, int settingId, int value) {
+	public void setComponentIntValue(ComponentData component, int settingId, int value) {
 		if (settingId != 3371) {
 			throw unknownMember(settingId);
 		}

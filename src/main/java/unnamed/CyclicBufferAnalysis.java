@@ -148,7 +148,7 @@ public class CyclicBufferAnalysis extends ComponentDescriptorBase {
 	/**
 	 * Buffer size 4865 is absent here, so setting it this way falls through to the base class.
 	 */
-	public void setFloatValue(final CyclicBufferState settings,
+	public void setIntValue(final CyclicBufferState settings,
 		final int settingId, final int value) {
 		assert FloatCoreModule.isCompatible(settings != null);
 
@@ -162,7 +162,7 @@ public class CyclicBufferAnalysis extends ComponentDescriptorBase {
 				settings.setPosition(value);
 				break;
 			default:
-				super.setComponentFloatValue(settings, settingId, value);
+				super.setComponentIntValue(settings, settingId, value);
 				break;
 		}
 	}
@@ -287,8 +287,8 @@ public class CyclicBufferAnalysis extends ComponentDescriptorBase {
 	}
 
 	@Override
-	public void setComponentFloatValue(final ComponentData component, final int settingId, final int value) {
-		setFloatValue((CyclicBufferState) component, settingId, value);
+	public void setComponentIntValue(final ComponentData component, final int settingId, final int value) {
+		setIntValue((CyclicBufferState) component, settingId, value);
 	}
 
 	@Override
@@ -353,8 +353,8 @@ public class CyclicBufferAnalysis extends ComponentDescriptorBase {
 	}
 
 	@Override
-	public void setNodeFloatValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
-		setFloatValue((CyclicBufferState) node, settingId, value);
+	public void setNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
+		setIntValue((CyclicBufferState) node, settingId, value);
 	}
 
 	@Override

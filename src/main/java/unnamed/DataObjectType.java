@@ -98,7 +98,7 @@ public abstract class DataObjectType extends Descriptor {
 		throw unknownMember(settingId);
 	}
 
-	public void setNodeFloatValue(DataNode node, int settingId, int value) {
+	public void setNodeIntValue(DataNode node, int settingId, int value) {
 		throw unknownMember(settingId);
 	}
 

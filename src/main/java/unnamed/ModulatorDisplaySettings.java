@@ -111,9 +111,9 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 	}
 
 	/**
-	 * Despite its name this takes an int and routes 14639 to setSelectedTab.
+	 * Routes 14639 to setSelectedTab, which records the change.
 	 */
-	public void setFloatValue(final ModulatorDisplayState settings,
+	public void setIntValue(final ModulatorDisplayState settings,
 		final int settingId, final int value) {
 		assert FloatCoreModule.isCompatible(settings != null);
 
@@ -124,13 +124,13 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 				settings.setSelectedTab(value);
 				break;
 			default:
-				super.setNodeFloatValue(settings, settingId, value);
+				super.setNodeIntValue(settings, settingId, value);
 				break;
 		}
 	}
 
 	/**
-	 * Routes 14639 to updateSelectedTab, distinct from the setter used by setFloatValue.
+	 * Routes 14639 to updateSelectedTab, distinct from the setter used by setIntValue.
 	 */
 	public void updateIntValue(final ModulatorDisplayState settings,
 		final int settingId, final int value) {
@@ -237,8 +237,8 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 	}
 
 	@Override
-	public void setNodeFloatValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
-		setFloatValue((ModulatorDisplayState) node, settingId, value);
+	public void setNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
+		setIntValue((ModulatorDisplayState) node, settingId, value);
 	}
 
 	@Override

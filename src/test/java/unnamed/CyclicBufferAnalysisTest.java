@@ -32,7 +32,7 @@ class CyclicBufferAnalysisTest {
         assertEquals(3, analysis.readInt(s, 4868));
         assertEquals(List.of(3, 0), List.of(seen.get(0).getValue(), seen.get(0).getOldValue()));
         assertTrue(s.getChangeLog().isEmpty());
-        analysis.setNodeFloatValue(s, 4868, 4);
+        analysis.setNodeIntValue(s, 4868, 4);
         assertEquals(1, s.getChangeLog().size());
     }
 

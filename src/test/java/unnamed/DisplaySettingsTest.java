@@ -38,7 +38,7 @@ class DisplaySettingsTest {
         List<ValueEvent> seen = new ArrayList<>();
         settings.addNodeListener(s, 14639, seen::add);
 
-        settings.setNodeFloatValue(s, 14639, 3);
+        settings.setNodeIntValue(s, 14639, 3);
 
         assertEquals(3, settings.readNodeInt(s, 14639));
         assertEquals(List.of(3, 0), List.of(seen.get(0).getValue(), seen.get(0).getOldValue()));
