@@ -111,9 +111,9 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 	}
 
 	/**
-	 * Despite its name this takes an int and routes 14639 to setSelectedTab.
+	 * Routes 14639 to setSelectedTab, which records the change.
 	 */
-	public void setFloatValue(final ModulatorDisplayState settings,
+	public void setIntValue(final ModulatorDisplayState settings,
 		final int settingId, final int value) {
 		assert FloatCoreModule.isCompatible(settings != null);
 
@@ -124,15 +124,15 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 				settings.setSelectedTab(value);
 				break;
 			default:
-				super.setNodeFloatValue(settings, settingId, value);
+				super.setNodeIntValue(settings, settingId, value);
 				break;
 		}
 	}
 
 	/**
-	 * Routes 14639 to updateSelectedTab, distinct from the setter used by setFloatValue.
+	 * Routes 14639 to updateSelectedTab, distinct from the setter used by setIntValue.
 	 */
-	public void setIntValue(final ModulatorDisplayState settings,
+	public void updateIntValue(final ModulatorDisplayState settings,
 		final int settingId, final int value) {
 		assert FloatCoreModule.isCompatible(settings != null);
 
@@ -143,7 +143,7 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 				settings.updateSelectedTab(value);
 				break;
 			default:
-				super.setNodeIntValue(settings, settingId, value);
+				super.updateNodeIntValue(settings, settingId, value);
 				break;
 		}
 	}
@@ -232,13 +232,13 @@ public class ModulatorDisplaySettings extends SettingsDescriptorBase {
 	}
 
 	@Override
-	public void setNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
-		setIntValue((ModulatorDisplayState) node, settingId, value);
+	public void updateNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
+		updateIntValue((ModulatorDisplayState) node, settingId, value);
 	}
 
 	@Override
-	public void setNodeFloatValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
-		setFloatValue((ModulatorDisplayState) node, settingId, value);
+	public void setNodeIntValue(final com.drarovan.ramona.core.DataNode node, final int settingId, final int value) {
+		setIntValue((ModulatorDisplayState) node, settingId, value);
 	}
 
 	@Override
