@@ -6,11 +6,11 @@ import com.drarovan.ramona.core.ValueEvent;
  * A device parameter with a weight and a scale.
  */
 public interface WeightScaleHolder {
-    ValueEvent newEnabledEvent();
+    ValueEvent newWeightEvent();
 
     int getWeight();
 
-    ValueEvent newWeightEvent();
+    ValueEvent newScaleEvent();
 
     int getScale();
 }

@@ -157,11 +157,10 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
         }
     }
 
-    public com.drarovan.ramona.core.FlagEvent newToggleEvent()
+    public com.drarovan.ramona.core.FlagEvent newEnabledEvent()
     {
         assert (this.isAccessAllowed());
 
-        // newToggleEvent carries enabledProperty and is used for enabled changes.
         return new com.drarovan.ramona.core.FlagEvent(this, this.getSpec().enabledProperty());
     }
 
@@ -206,7 +205,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.enabled = value;
             this.onEnabledChanged(oldValue);
             if (this.enabledListeners != null) {
-                com.drarovan.ramona.core.FlagEvent event = this.newToggleEvent();
+                com.drarovan.ramona.core.FlagEvent event = this.newEnabledEvent();
                 this.enabledListeners.fireValueChanged(event, value, oldValue);
             }
         }
@@ -247,7 +246,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
     }
 
     @Override
-    public com.drarovan.ramona.core.ValueEvent newEnabledEvent()
+    public com.drarovan.ramona.core.ValueEvent newWeightEvent()
     {
         assert (this.isAccessAllowed());
 
@@ -307,9 +306,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.weight = (byte) value;
             this.onWeightChanged(oldValue);
             if (this.weightListeners != null) {
-                // The event is built by newEnabledEvent, which carries weightProperty, so
-                // listeners see the weight property despite the method name.
-                com.drarovan.ramona.core.ValueEvent event = this.newEnabledEvent();
+                com.drarovan.ramona.core.ValueEvent event = this.newWeightEvent();
                 this.weightListeners.fireValueChanged(event, value, oldValue);
             }
         }
@@ -350,7 +347,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
     }
 
     @Override
-    public com.drarovan.ramona.core.ValueEvent newWeightEvent()
+    public com.drarovan.ramona.core.ValueEvent newScaleEvent()
     {
         assert (this.isAccessAllowed());
 
@@ -404,8 +401,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.scale = (byte) value;
             this.onScaleChanged(oldValue);
             if (this.scaleListeners != null) {
-                // newWeightEvent carries scaleProperty, so this event names the scale property.
-                com.drarovan.ramona.core.ValueEvent event = this.newWeightEvent();
+                com.drarovan.ramona.core.ValueEvent event = this.newScaleEvent();
                 this.scaleListeners.fireValueChanged(event, value, oldValue);
             }
         }
@@ -445,7 +441,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
         }
     }
 
-    public com.drarovan.ramona.core.ValueEvent newScaleEvent()
+    public com.drarovan.ramona.core.ValueEvent newDepthEvent()
     {
         assert (this.isAccessAllowed());
 
@@ -507,8 +503,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             // subclasses override this name.
             this.notifyDepth(oldValue);
             if (this.depthListeners != null) {
-                // newScaleEvent carries depthProperty, so this event names the depth property.
-                com.drarovan.ramona.core.ValueEvent event = this.newScaleEvent();
+                com.drarovan.ramona.core.ValueEvent event = this.newDepthEvent();
                 this.depthListeners.fireValueChanged(event, value, oldValue);
             }
         }
@@ -548,7 +543,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
         }
     }
 
-    public com.drarovan.ramona.core.ValueEvent newDepthEvent()
+    public com.drarovan.ramona.core.ValueEvent newOffsetEvent()
     {
         assert (this.isAccessAllowed());
 
@@ -607,8 +602,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.offset = (byte) value;
             this.onOffsetChanged(oldValue);
             if (this.offsetListeners != null) {
-                // newDepthEvent carries offsetProperty, so this event names the offset property.
-                com.drarovan.ramona.core.ValueEvent event = this.newDepthEvent();
+                com.drarovan.ramona.core.ValueEvent event = this.newOffsetEvent();
                 this.offsetListeners.fireValueChanged(event, value, oldValue);
             }
         }
