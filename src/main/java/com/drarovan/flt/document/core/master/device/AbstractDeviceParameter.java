@@ -499,9 +499,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.notifyPropertyChanging(this.getSpec().depthProperty(), this, value);
             byte oldValue = this.depth;
             this.depth = (byte) value;
-            // The post-change hook for depth is notifyDepth, not an onDepthChanged method;
-            // subclasses override this name.
-            this.notifyDepth(oldValue);
+            this.onDepthChanged(oldValue);
             if (this.depthListeners != null) {
                 com.drarovan.ramona.core.ValueEvent event = this.newDepthEvent();
                 this.depthListeners.fireValueChanged(event, value, oldValue);
@@ -509,7 +507,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
         }
     }
 
-    protected void notifyDepth(int oldValue)
+    protected void onDepthChanged(int oldValue)
     {
         assert (this.isAccessAllowed());
 

@@ -15,7 +15,7 @@ class AbstractDeviceParameterTest {
         int lockedChanges;
 
         @Override
-        protected void notifyDepth(int oldValue) {
+        protected void onDepthChanged(int oldValue) {
             ParamLocks.check(this);
             lockedChanges++;
         }
