@@ -1584,16 +1584,16 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         applyGridDivision(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+         applyGridDivision(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
    
    /**
     * The range assertions cover the whole int range, so they always hold.
     */
    protected void applyGridDivision(int i) {
-      if (!$assertionsDisabled && !AssertionHelper.check(i >= 0x80000000))
+      if (!$assertionsDisabled && !AssertionHelper.check(i >= Integer.MIN_VALUE))
          throw new AssertionError(); 
-      if (!$assertionsDisabled && !AssertionHelper.check(i <= 0x7fffffff))
+      if (!$assertionsDisabled && !AssertionHelper.check(i <= Integer.MAX_VALUE))
          throw new AssertionError(); 
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
@@ -1676,16 +1676,16 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         applyOffset(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+         applyOffset(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
    
    /**
     * Same record, assign, hook, notify order as the other int parameters.
     */
    protected void applyOffset(int i) {
-      if (!$assertionsDisabled && !AssertionHelper.check(i >= 0x80000000))
+      if (!$assertionsDisabled && !AssertionHelper.check(i >= Integer.MIN_VALUE))
          throw new AssertionError(); 
-      if (!$assertionsDisabled && !AssertionHelper.check(i <= 0x7fffffff))
+      if (!$assertionsDisabled && !AssertionHelper.check(i <= Integer.MAX_VALUE))
          throw new AssertionError(); 
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
@@ -1767,16 +1767,16 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         applyMaxVoices(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+         applyMaxVoices(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
    protected void applyMaxVoices(int i) {
-      if (!$assertionsDisabled && !AssertionHelper.check(i >= 0x80000000))
+      if (!$assertionsDisabled && !AssertionHelper.check(i >= Integer.MIN_VALUE))
          throw new AssertionError(); 
-      if (!$assertionsDisabled && !AssertionHelper.check(i <= 0x7fffffff))
+      if (!$assertionsDisabled && !AssertionHelper.check(i <= Integer.MAX_VALUE))
          throw new AssertionError(); 
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
@@ -3904,16 +3904,16 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         applyRowHeight(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+         applyRowHeight(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
    
    /**
     * Same record, assign, hook, notify order as the other int parameters.
     */
    protected void applyRowHeight(int i) {
-      if (!$assertionsDisabled && !AssertionHelper.check(i >= 0x80000000))
+      if (!$assertionsDisabled && !AssertionHelper.check(i >= Integer.MIN_VALUE))
          throw new AssertionError(); 
-      if (!$assertionsDisabled && !AssertionHelper.check(i <= 0x7fffffff))
+      if (!$assertionsDisabled && !AssertionHelper.check(i <= Integer.MAX_VALUE))
          throw new AssertionError(); 
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
@@ -3995,16 +3995,16 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         applyColumnWidth(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+         applyColumnWidth(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
    protected void applyColumnWidth(int i) {
-      if (!$assertionsDisabled && !AssertionHelper.check(i >= 0x80000000))
+      if (!$assertionsDisabled && !AssertionHelper.check(i >= Integer.MIN_VALUE))
          throw new AssertionError(); 
-      if (!$assertionsDisabled && !AssertionHelper.check(i <= 0x7fffffff))
+      if (!$assertionsDisabled && !AssertionHelper.check(i <= Integer.MAX_VALUE))
          throw new AssertionError(); 
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
@@ -4176,16 +4176,16 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         applyChannel(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+         applyChannel(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
    protected void applyChannel(int i) {
-      if (!$assertionsDisabled && !AssertionHelper.check(i >= 0x80000000))
+      if (!$assertionsDisabled && !AssertionHelper.check(i >= Integer.MIN_VALUE))
          throw new AssertionError(); 
-      if (!$assertionsDisabled && !AssertionHelper.check(i <= 0x7fffffff))
+      if (!$assertionsDisabled && !AssertionHelper.check(i <= Integer.MAX_VALUE))
          throw new AssertionError(); 
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
