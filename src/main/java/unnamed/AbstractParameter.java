@@ -192,7 +192,7 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
     public ParameterModel getParameterHandle() {
         // The cast assumes the concrete subclass is a ParameterModel; any other subclass fails
         // here with a ClassCastException.
-        return ((ParameterModel) new ViewFactory().copy(((ParameterModel) this)));
+        return new ViewFactory().copy((ParameterModel) this);
     }
 
     public ParameterDescriptor getDescriptor() {

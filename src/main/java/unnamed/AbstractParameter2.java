@@ -178,7 +178,7 @@ public abstract class AbstractParameter2 extends ModelObject2 implements Paramet
      * funnel into this method.
      */
     public AbstractCopy copy() {
-        return (AbstractCopy)new ViewFactory().copy(
+        return new ViewFactory().copy(
             (AbstractCopy)this);
     }
 

@@ -59,7 +59,7 @@ public abstract class BaseObservableProperty extends AbstractModelNode
    */
   public ValueDescriptor createHandle()
   {
-    return (ValueDescriptor)new com.drarovan.ramona.core.ViewFactory().create((ValueDescriptor)this);
+    return new com.drarovan.ramona.core.ViewFactory().create((ValueDescriptor)this);
   }
 
   @Override

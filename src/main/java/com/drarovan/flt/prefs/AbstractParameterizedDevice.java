@@ -296,7 +296,7 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
     * The same view-creation path is used by duplicate, duplicateView and clone.
     */
    public ParameterView createView() {
-      return (ParameterView) (new com.drarovan.ramona.core.ViewFactory()).create((ParameterView) this);
+      return new com.drarovan.ramona.core.ViewFactory().create((ParameterView) this);
    }
    
    /**

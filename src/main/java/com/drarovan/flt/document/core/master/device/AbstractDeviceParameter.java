@@ -40,7 +40,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
     {
         // Every copy, copyNode, copyDevice and clone override below returns this descriptor view
         // rather than a field copy.
-        return (DeviceHandle) new com.drarovan.ramona.core.ViewFactory().create((DeviceHandle) this);
+        return new com.drarovan.ramona.core.ViewFactory().create((DeviceHandle) this);
     }
 
     public ParamIds getSpec()
