@@ -3678,13 +3678,9 @@ public abstract class AbstractParameter2 extends ModelObject2 implements Paramet
             return getDescriptor();
         }
 
-        /**
-         * Like every copy* override here, this casts the result of copy(). The copy must implement
-         * the requested type or the cast throws ClassCastException.
-         */
         @Override
         public DeviceView copyDeviceView() {
-            return (DeviceView)copy();
+            return copy();
         }
 
         @Override
@@ -3694,7 +3690,7 @@ public abstract class AbstractParameter2 extends ModelObject2 implements Paramet
 
         @Override
         public ModelObject2 copyModelObject() {
-            return (ModelObject2)copy();
+            return copy();
         }
 
         @Override
@@ -3704,7 +3700,7 @@ public abstract class AbstractParameter2 extends ModelObject2 implements Paramet
 
         @Override
         public AbstractModelNode copyModelNode() {
-            return (AbstractModelNode)copy();
+            return copy();
         }
 
         @Override
@@ -3714,12 +3710,12 @@ public abstract class AbstractParameter2 extends ModelObject2 implements Paramet
 
         @Override
         public DeviceCopy copyDevice() {
-            return (DeviceCopy)copy();
+            return copy();
         }
 
         @Override
         public EventSink copyEventSink() {
-            return (EventSink)copy();
+            return copy();
         }
 
         @Override
