@@ -795,19 +795,19 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
 
     protected ChangeEventSupport enabledListeners;
 
-    protected byte weight = (byte) 1;
+    protected byte weight = 1;
 
     protected ChangeEventSupport weightListeners;
 
-    protected byte scale = (byte) 1;
+    protected byte scale = 1;
 
     protected ChangeEventSupport scaleListeners;
 
-    protected byte depth = (byte) 0;
+    protected byte depth = 0;
 
     protected ChangeEventSupport depthListeners;
 
-    protected byte offset = (byte) -1;
+    protected byte offset = -1;
 
     protected ChangeEventSupport offsetListeners;
 
