@@ -328,7 +328,7 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
    public void setEnabled(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
-      onEnabledChanged(flag);
+      applyEnabled(flag);
    }
    
    /**
@@ -338,7 +338,7 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
     * the old value, then the field is updated, then the hook is called, then listeners fire.
     * Listeners therefore see hook side effects already applied.
     */
-   protected void onEnabledChanged(boolean flag) {
+   protected void applyEnabled(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != enabled) {
@@ -439,13 +439,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onInvertChanged(flag);
+         applyInvert(flag);
    }
    
    /**
-    * Same order as onEnabledChanged: record, assign, hook with the old value, then notify.
+    * Same order as applyEnabled: record, assign, hook with the old value, then notify.
     */
-   protected void onInvertChanged(boolean flag) {
+   protected void applyInvert(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != invert) {
@@ -532,13 +532,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onReversedChanged(flag);
+         applyReversed(flag);
    }
    
    /**
     * Same record, assign, hook, notify order as the other boolean parameters.
     */
-   protected void onReversedChanged(boolean flag) {
+   protected void applyReversed(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != reversed) {
@@ -616,13 +616,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onLoopingChanged(flag);
+         applyLooping(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onLoopingChanged(boolean flag) {
+   protected void applyLooping(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != looping) {
@@ -700,13 +700,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onSnappingChanged(flag);
+         applySnapping(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onSnappingChanged(boolean flag) {
+   protected void applySnapping(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != snapping) {
@@ -784,13 +784,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onAutoScrollChanged(flag);
+         applyAutoScroll(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onAutoScrollChanged(boolean flag) {
+   protected void applyAutoScroll(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != autoScroll) {
@@ -868,13 +868,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onSmoothingChanged(flag);
+         applySmoothing(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onSmoothingChanged(boolean flag) {
+   protected void applySmoothing(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != smoothing) {
@@ -956,13 +956,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onVisibleChanged(flag);
+         applyVisible(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onVisibleChanged(boolean flag) {
+   protected void applyVisible(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != visible) {
@@ -1062,8 +1062,8 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
          recordChange(getParameters().stretchModeParameter(), this, mode);
          StretchMode oldValue = stretchMode;
          stretchMode = mode;
-         // In this family the hook is named on...Changed and called from apply...; in the boolean
-         // family the names are the other way round. It still receives the old value.
+         // In this family the hook is named on...Changed; in the boolean family it is
+         // after...Changed. It still receives the old value.
          onStretchModeChanged(oldValue);
          if (stretchModeListeners != null) {
             ChangeEventSupport changeeventsupport = (ChangeEventSupport) stretchModeListeners.get(this);
@@ -1138,13 +1138,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onLinkedChanged(flag);
+         applyLinked(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onLinkedChanged(boolean flag) {
+   protected void applyLinked(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != linked) {
@@ -1222,13 +1222,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onLockedChanged(flag);
+         applyLocked(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onLockedChanged(boolean flag) {
+   protected void applyLocked(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != locked) {
@@ -2040,13 +2040,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onArmedChanged(flag);
+         applyArmed(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onArmedChanged(boolean flag) {
+   protected void applyArmed(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != armed) {
@@ -2124,13 +2124,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onSoloChanged(flag);
+         applySolo(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onSoloChanged(boolean flag) {
+   protected void applySolo(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != solo) {
@@ -2294,13 +2294,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onDitherChanged(flag);
+         applyDither(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onDitherChanged(boolean flag) {
+   protected void applyDither(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != dither) {
@@ -2464,13 +2464,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onHiddenChanged(flag);
+         applyHidden(flag);
    }
    
    /**
     * Same record, assign, hook, notify order. The default is true, set in the constructor.
     */
-   protected void onHiddenChanged(boolean flag) {
+   protected void applyHidden(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != hidden) {
@@ -2548,13 +2548,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onSelectableChanged(flag);
+         applySelectable(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onSelectableChanged(boolean flag) {
+   protected void applySelectable(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != selectable) {
@@ -2632,13 +2632,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onMonoChanged(flag);
+         applyMono(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onMonoChanged(boolean flag) {
+   protected void applyMono(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != mono) {
@@ -2716,13 +2716,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onExpandedChanged(flag);
+         applyExpanded(flag);
    }
    
    /**
     * expanded and collapsed are separate fields. Changing one does not change the other.
     */
-   protected void onExpandedChanged(boolean flag) {
+   protected void applyExpanded(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != expanded) {
@@ -2800,14 +2800,14 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onCollapsedChanged(flag);
+         applyCollapsed(flag);
    }
    
    /**
     * Same record, assign, hook, notify order. Nothing here keeps collapsed and expanded
     * consistent.
     */
-   protected void onCollapsedChanged(boolean flag) {
+   protected void applyCollapsed(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != collapsed) {
@@ -2885,13 +2885,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onWrapChanged(flag);
+         applyWrap(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onWrapChanged(boolean flag) {
+   protected void applyWrap(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != wrap) {
@@ -2969,13 +2969,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onOverviewChanged(flag);
+         applyOverview(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onOverviewChanged(boolean flag) {
+   protected void applyOverview(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != overview) {
@@ -3053,13 +3053,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onSnapToGridChanged(flag);
+         applySnapToGrid(flag);
    }
    
    /**
     * snapToGrid and snapping are separate fields with separate listener maps.
     */
-   protected void onSnapToGridChanged(boolean flag) {
+   protected void applySnapToGrid(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != snapToGrid) {
@@ -3137,13 +3137,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onMutedChanged(flag);
+         applyMuted(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onMutedChanged(boolean flag) {
+   protected void applyMuted(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != muted) {
@@ -3393,13 +3393,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onQuantizedChanged(flag);
+         applyQuantized(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onQuantizedChanged(boolean flag) {
+   protected void applyQuantized(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != quantized) {
@@ -3477,13 +3477,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onFrozenChanged(flag);
+         applyFrozen(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onFrozenChanged(boolean flag) {
+   protected void applyFrozen(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != frozen) {
@@ -3561,14 +3561,14 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onReadOnlyChanged(flag);
+         applyReadOnly(flag);
    }
    
    /**
     * Same record, assign, hook, notify order. The readOnly flag is only stored here; no setter in
     * this class checks it.
     */
-   protected void onReadOnlyChanged(boolean flag) {
+   protected void applyReadOnly(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != readOnly) {
@@ -3732,13 +3732,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onFollowPlayheadChanged(flag);
+         applyFollowPlayhead(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onFollowPlayheadChanged(boolean flag) {
+   protected void applyFollowPlayhead(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != followPlayhead) {
@@ -3816,13 +3816,13 @@ public abstract class AbstractParameterizedDevice extends com.drarovan.ramona.co
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       else
-         onTempoSyncChanged(flag);
+         applyTempoSync(flag);
    }
    
    /**
     * Same record, assign, hook, notify order.
     */
-   protected void onTempoSyncChanged(boolean flag) {
+   protected void applyTempoSync(boolean flag) {
       if (!$assertionsDisabled && !isAccessible())
          throw new AssertionError(); 
       if (flag != tempoSync) {
