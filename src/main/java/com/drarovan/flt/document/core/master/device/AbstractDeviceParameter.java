@@ -40,7 +40,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
     {
         // Every copy, copyNode, copyDevice and clone override below returns this descriptor view
         // rather than a field copy.
-        return (DeviceHandle) new com.drarovan.ramona.core.ViewFactory().create((DeviceHandle) this);
+        return new com.drarovan.ramona.core.ViewFactory().create((DeviceHandle) this);
     }
 
     public ParamIds getSpec()
@@ -157,11 +157,10 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
         }
     }
 
-    public com.drarovan.ramona.core.FlagEvent newToggleEvent()
+    public com.drarovan.ramona.core.FlagEvent newEnabledEvent()
     {
         assert (this.isAccessAllowed());
 
-        // newToggleEvent carries enabledProperty and is used for enabled changes.
         return new com.drarovan.ramona.core.FlagEvent(this, this.getSpec().enabledProperty());
     }
 
@@ -206,7 +205,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.enabled = value;
             this.onEnabledChanged(oldValue);
             if (this.enabledListeners != null) {
-                com.drarovan.ramona.core.FlagEvent event = this.newToggleEvent();
+                com.drarovan.ramona.core.FlagEvent event = this.newEnabledEvent();
                 this.enabledListeners.fireValueChanged(event, value, oldValue);
             }
         }
@@ -247,7 +246,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
     }
 
     @Override
-    public com.drarovan.ramona.core.ValueEvent newEnabledEvent()
+    public com.drarovan.ramona.core.ValueEvent newWeightEvent()
     {
         assert (this.isAccessAllowed());
 
@@ -307,9 +306,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.weight = (byte) value;
             this.onWeightChanged(oldValue);
             if (this.weightListeners != null) {
-                // The event is built by newEnabledEvent, which carries weightProperty, so
-                // listeners see the weight property despite the method name.
-                com.drarovan.ramona.core.ValueEvent event = this.newEnabledEvent();
+                com.drarovan.ramona.core.ValueEvent event = this.newWeightEvent();
                 this.weightListeners.fireValueChanged(event, value, oldValue);
             }
         }
@@ -350,7 +347,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
     }
 
     @Override
-    public com.drarovan.ramona.core.ValueEvent newWeightEvent()
+    public com.drarovan.ramona.core.ValueEvent newScaleEvent()
     {
         assert (this.isAccessAllowed());
 
@@ -404,8 +401,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.scale = (byte) value;
             this.onScaleChanged(oldValue);
             if (this.scaleListeners != null) {
-                // newWeightEvent carries scaleProperty, so this event names the scale property.
-                com.drarovan.ramona.core.ValueEvent event = this.newWeightEvent();
+                com.drarovan.ramona.core.ValueEvent event = this.newScaleEvent();
                 this.scaleListeners.fireValueChanged(event, value, oldValue);
             }
         }
@@ -445,7 +441,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
         }
     }
 
-    public com.drarovan.ramona.core.ValueEvent newScaleEvent()
+    public com.drarovan.ramona.core.ValueEvent newDepthEvent()
     {
         assert (this.isAccessAllowed());
 
@@ -503,18 +499,15 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.notifyPropertyChanging(this.getSpec().depthProperty(), this, value);
             byte oldValue = this.depth;
             this.depth = (byte) value;
-            // The post-change hook for depth is notifyDepth, not an onDepthChanged method;
-            // subclasses override this name.
-            this.notifyDepth(oldValue);
+            this.onDepthChanged(oldValue);
             if (this.depthListeners != null) {
-                // newScaleEvent carries depthProperty, so this event names the depth property.
-                com.drarovan.ramona.core.ValueEvent event = this.newScaleEvent();
+                com.drarovan.ramona.core.ValueEvent event = this.newDepthEvent();
                 this.depthListeners.fireValueChanged(event, value, oldValue);
             }
         }
     }
 
-    protected void notifyDepth(int oldValue)
+    protected void onDepthChanged(int oldValue)
     {
         assert (this.isAccessAllowed());
 
@@ -548,7 +541,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
         }
     }
 
-    public com.drarovan.ramona.core.ValueEvent newDepthEvent()
+    public com.drarovan.ramona.core.ValueEvent newOffsetEvent()
     {
         assert (this.isAccessAllowed());
 
@@ -607,8 +600,7 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
             this.offset = (byte) value;
             this.onOffsetChanged(oldValue);
             if (this.offsetListeners != null) {
-                // newDepthEvent carries offsetProperty, so this event names the offset property.
-                com.drarovan.ramona.core.ValueEvent event = this.newDepthEvent();
+                com.drarovan.ramona.core.ValueEvent event = this.newOffsetEvent();
                 this.offsetListeners.fireValueChanged(event, value, oldValue);
             }
         }
@@ -803,19 +795,19 @@ public abstract class AbstractDeviceParameter extends DeviceBase implements Weig
 
     protected ChangeEventSupport enabledListeners;
 
-    protected byte weight = (byte) 1;
+    protected byte weight = 1;
 
     protected ChangeEventSupport weightListeners;
 
-    protected byte scale = (byte) 1;
+    protected byte scale = 1;
 
     protected ChangeEventSupport scaleListeners;
 
-    protected byte depth = (byte) 0;
+    protected byte depth = 0;
 
     protected ChangeEventSupport depthListeners;
 
-    protected byte offset = (byte) -1;
+    protected byte offset = -1;
 
     protected ChangeEventSupport offsetListeners;
 
