@@ -593,7 +593,7 @@ extends EventSink implements Binder
      */
     public Duplicate duplicate()
     {
-        return (Duplicate)(new ViewFactory()).bind((Duplicate)this);
+        return new ViewFactory().bind((Duplicate)this);
     }
 
     /**
