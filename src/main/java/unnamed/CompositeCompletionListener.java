@@ -9,7 +9,7 @@ import java.util.List;
  */
 class CompositeCompletionListener implements CompletionListener {
    final StatusReporter reporter;
-   private final List listeners = new ArrayList(1);
+   private final List<CompletionListener> listeners = new ArrayList<>(1);
 
    public CompositeCompletionListener(StatusReporter reporter, CompletionListener listener) {
       this.reporter = reporter;
@@ -28,10 +28,10 @@ class CompositeCompletionListener implements CompletionListener {
 
    @Override
    public void onError(Exception e) {
-      Iterator iterator = this.listeners.iterator();
+      Iterator<CompletionListener> iterator = this.listeners.iterator();
 
       while(iterator.hasNext()) {
-         CompletionListener listener = (CompletionListener)iterator.next();
+         CompletionListener listener = iterator.next();
          listener.onError(e);
       }
 
@@ -42,10 +42,10 @@ class CompositeCompletionListener implements CompletionListener {
     * as-is.
     */
    public void fail(Exception e) {
-      Iterator iterator = this.listeners.iterator();
+      Iterator<CompletionListener> iterator = this.listeners.iterator();
 
       while(iterator.hasNext()) {
-         CompletionListener listener = (CompletionListener)iterator.next();
+         CompletionListener listener = iterator.next();
          listener.onError(e);
       }
 
@@ -55,10 +55,10 @@ class CompositeCompletionListener implements CompletionListener {
 
    @Override
    public void onComplete() {
-      Iterator iterator = this.listeners.iterator();
+      Iterator<CompletionListener> iterator = this.listeners.iterator();
 
       while(iterator.hasNext()) {
-         CompletionListener listener = (CompletionListener)iterator.next();
+         CompletionListener listener = iterator.next();
          listener.onComplete();
       }
 
