@@ -146,8 +146,7 @@ public class DocumentStatistics extends StatsRecord {
         super.writeTo(data);
         data.put("document_uuid", this.documentUuid);
         data.put("time", this.time);
-        // Tempo is boxed explicitly so that the double overload of put is used.
-        data.put("tempo", Double.valueOf(this.tempo));
+        data.put("tempo", this.tempo);
         data.put("has_tempo_automation", this.hasTempoAutomation);
         data.put("time_signature", this.timeSignature);
         data.put("has_time_signature_automation", this.hasTimeSignatureAutomation);

@@ -39,9 +39,9 @@ public class NumericStats extends CountedStats {
     @Override
     protected void writeTo(JsonObject data) {
         super.writeTo(data);
-        data.put("average", Double.valueOf(this.average));
-        data.put("min", Double.valueOf(this.min));
-        data.put("max", Double.valueOf(this.max));
+        data.put("average", this.average);
+        data.put("min", this.min);
+        data.put("max", this.max);
     }
 
     /**
