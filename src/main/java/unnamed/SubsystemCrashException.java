@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.base.io.BinaryReader;
+import com.drarovan.base.io.BinaryWriter;
+
 import java.io.IOException;
 
 /**
@@ -8,14 +11,14 @@ import java.io.IOException;
 public class SubsystemCrashException extends ReportedProblem {
    private final String subsystem;
 
-   public SubsystemCrashException(com.drarovan.base.io.BinaryReader in, int header) throws IOException {
+   public SubsystemCrashException(BinaryReader in, int header) throws IOException {
       super(in, header);
       // Read order must mirror write: base fields first, then the subsystem string.
       this.subsystem = in.readString();
    }
 
    @Override
-   public void write(com.drarovan.base.io.BinaryWriter out, SerializationContext emitter) throws IOException {
+   public void write(BinaryWriter out, SerializationContext emitter) throws IOException {
       super.write(out, emitter);
       out.writeString(this.subsystem);
    }
