@@ -9,21 +9,21 @@ public class PresetSearchSession {
 	/**
 	 * The presets found.
 	 */
-	public PresetEntries lEX() {
+	public PresetEntries getEntries() {
 		return mEntries;
 	}
 
 	/**
 	 * The categories to filter by.
 	 */
-	public PresetCategories ScO() {
+	public PresetCategories getCategories() {
 		return mCategories;
 	}
 
 	/**
 	 * The creators to filter by.
 	 */
-	public PresetCreators qni() {
+	public PresetCreators getCreators() {
 		return mCreators;
 	}
 

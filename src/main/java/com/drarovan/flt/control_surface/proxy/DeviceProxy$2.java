@@ -32,24 +32,24 @@ extends ObjectCallbackProxy<DeviceModel> {
 		// initial value.
 		sendValue(target);
 
-		mDeviceProxy.mPresetSearchSession.lEX().addListener(mPresetsListener);
+		mDeviceProxy.mPresetSearchSession.getEntries().addListener(mPresetsListener);
 		// Category and creator changes also change the preset list, so they trigger a rebuild as
 		// well.
-		mDeviceProxy.mPresetSearchSession.ScO().addListener(mPresetListener);
-		mDeviceProxy.mPresetSearchSession.qni().addListener(mPresetListener);
+		mDeviceProxy.mPresetSearchSession.getCategories().addListener(mPresetListener);
+		mDeviceProxy.mPresetSearchSession.getCreators().addListener(mPresetListener);
 	}
 
 	@Override
 	public void disconnectFrom(final DeviceModel target) {
-		mDeviceProxy.mPresetSearchSession.lEX().removeListener(mPresetsListener);
-		mDeviceProxy.mPresetSearchSession.ScO().removeListener(mPresetListener);
-		mDeviceProxy.mPresetSearchSession.qni().removeListener(mPresetListener);
+		mDeviceProxy.mPresetSearchSession.getEntries().removeListener(mPresetsListener);
+		mDeviceProxy.mPresetSearchSession.getCategories().removeListener(mPresetListener);
+		mDeviceProxy.mPresetSearchSession.getCreators().removeListener(mPresetListener);
 		// On disconnect an empty array is sent so the surface drops the old names.
 		queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(new String[0]));
 	}
 
 	public void sendValue(final DeviceModel value) {
-		PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.lEX();
+		PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
 		String[] presetNames = new String[(int ) mPresetEntries.size()];
 
 		for (int i = 0; i < presetNames.length; i++) {
@@ -81,7 +81,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 	private void validatePresetNames() {
 		// With no target device the callback gets an empty array.
 		if (mDeviceProxy.getTarget() != null) {
-				PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.lEX();
+				PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
 				String[] presetNames = new String[(int ) mPresetEntries.size()];
 
 				for (int i = 0; i < presetNames.length; i++) {

@@ -36,17 +36,17 @@ extends ObjectCallbackProxy<DeviceModel> {
 		sendValue(target);
 
 		// The initial list is sent before the listener is added.
-		mDeviceProxy.mPresetSearchSession.ScO().addListener(mPresetCategoryListener);
+		mDeviceProxy.mPresetSearchSession.getCategories().addListener(mPresetCategoryListener);
 	}
 
 	@Override
 	public void disconnectFrom(final DeviceModel target) {
-		mDeviceProxy.mPresetSearchSession.ScO().removeListener(mPresetCategoryListener);
+		mDeviceProxy.mPresetSearchSession.getCategories().removeListener(mPresetCategoryListener);
 		queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(new String[0]));
 	}
 
 	public void sendValue(final DeviceModel value) {
-		PresetCategories categories = mDeviceProxy.mPresetSearchSession.ScO();
+		PresetCategories categories = mDeviceProxy.mPresetSearchSession.getCategories();
 		List mCategories = categories.getCategories();
 		// There is one slot more than the number of categories: index 0 holds the default
 		// category, e.g. 3 categories give 4 names.

@@ -35,11 +35,11 @@ extends ObjectCallbackProxy<DeviceModel> {
 	public void connectTo(DeviceModel target) {
 		sendValue(target);
 
-		mDeviceProxy.mPresetSearchSession.qni().addListener(mPresetCreatorListener);
+		mDeviceProxy.mPresetSearchSession.getCreators().addListener(mPresetCreatorListener);
 	}
 
 	public void sendValue(final DeviceModel value) {
-		PresetCreators creators = mDeviceProxy.mPresetSearchSession.qni();
+		PresetCreators creators = mDeviceProxy.mPresetSearchSession.getCreators();
 		List mCreators = creators.getCreators();
 		// Index 0 holds the default creator, so 2 creators give an array of 3 names.
 		String[] creatorNames = new String[mCreators.size() + 1];
@@ -56,7 +56,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 
 	@Override
 	public void disconnectFrom(final DeviceModel target) {
-		mDeviceProxy.mPresetSearchSession.qni().removeListener(mPresetCreatorListener);
+		mDeviceProxy.mPresetSearchSession.getCreators().removeListener(mPresetCreatorListener);
 		// On disconnect an empty array is sent.
 		queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(new String[0]));
 	}

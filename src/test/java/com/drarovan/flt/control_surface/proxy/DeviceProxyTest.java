@@ -33,8 +33,8 @@ class DeviceProxyTest {
 
     @Test
     void presetNamesAreSentAtOnceThenOncePerEventAndEmptyOnDisconnect() {
-        presets.lEX().add(entry("Init"));
-        presets.lEX().add(entry("Warm"));
+        presets.getEntries().add(entry("Init"));
+        presets.getEntries().add(entry("Warm"));
         List<String[]> names = new ArrayList<>();
         app.runEvent(() -> {
             proxy.setTarget(new DeviceModel());
@@ -44,9 +44,9 @@ class DeviceProxyTest {
 
         names.clear();
         app.runEvent(() -> {
-            presets.lEX().add(entry("Pad"));
-            presets.ScO().setValue(List.of(item("Bass")));
-            presets.qni().setValue(List.of(item("Me")));
+            presets.getEntries().add(entry("Pad"));
+            presets.getCategories().setValue(List.of(item("Bass")));
+            presets.getCreators().setValue(List.of(item("Me")));
         });
         assertEquals(1, names.size());
         assertArrayEquals(new String[] {"Init", "Warm", "Pad"}, names.get(0));
@@ -59,7 +59,7 @@ class DeviceProxyTest {
 
     @Test
     void presetCategoriesAndCreatorsStartWithTheDefault() {
-        presets.ScO().setValue(List.of(item("Bass"), item("Lead")));
+        presets.getCategories().setValue(List.of(item("Bass"), item("Lead")));
         List<String[]> categories = new ArrayList<>();
         List<String[]> creators = new ArrayList<>();
         app.runEvent(() -> {
@@ -67,7 +67,7 @@ class DeviceProxyTest {
             proxy.addPresetCategoriesObserver(categories::add);
             proxy.addPresetCreatorsObserver(creators::add);
         });
-        app.runEvent(() -> presets.qni().setValue(List.of(item("Me"))));
+        app.runEvent(() -> presets.getCreators().setValue(List.of(item("Me"))));
 
         assertArrayEquals(new String[] {"Any", "Bass", "Lead"}, categories.get(0));
         assertArrayEquals(new String[] {"Any", "Me"}, creators.get(creators.size() - 1));
