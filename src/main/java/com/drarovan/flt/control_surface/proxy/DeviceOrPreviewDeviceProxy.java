@@ -108,7 +108,7 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 
 		DeviceModel deviceToReturn;
 
-		final DeviceModel actualDevice = (DeviceModel ) getTarget();
+		final DeviceModel actualDevice = getTarget();
 
 		// The preview device replaces the real one only when both live in the same device context.
 		if (mPreviewDevice == null) {
@@ -122,7 +122,7 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 			else {
 				// With no device selected, the cursor channel's target serves as the context, so a
 				// preview on an empty channel still shows.
-				deviceContext = (IDeviceContext ) mCursorChannelProxy.getTarget();
+				deviceContext = mCursorChannelProxy.getTarget();
 			}
 			final IDeviceContext previewContext = mPreviewDevice.getContext();
 			assert checkInvariant(previewContext != null);
@@ -200,7 +200,7 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 	private void doBrowseToReplaceDevice() {
 		assert checkInvariant(isDocumentThread());
 
-		final DeviceModel actualDevice = (DeviceModel ) getTarget();
+		final DeviceModel actualDevice = getTarget();
 
 		if (actualDevice != null) {
 			ContextInsertSession.browseToReplace((AbstractModelNode) null, actualDevice);

@@ -20,7 +20,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 	DeviceProxy mDeviceProxy;
 
 	public final ChangeListener mPresetCreatorListener =
-		(e) -> sendValue((DeviceModel) mDeviceProxy.getTarget());
+		(e) -> sendValue(mDeviceProxy.getTarget());
 
 
 	DeviceProxy$4 (

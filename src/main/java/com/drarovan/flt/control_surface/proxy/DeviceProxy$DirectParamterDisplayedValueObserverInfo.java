@@ -63,7 +63,7 @@ implements ValueEventListener<ValueEvent>, DirectParameterValueDisplayObserver {
 		assert mDeviceProxy.checkInvariant((mObservedPluginParameters == null) ||
 							  mObservedPluginParameters.isEmpty());
 
-		DeviceModel device = (DeviceModel ) mDeviceProxy.getTarget();
+		DeviceModel device = mDeviceProxy.getTarget();
 
 		String[] displayedValues = new String[anIds.length];
 
