@@ -3,7 +3,6 @@ package com.drarovan.flt.control_surface.proxy;
 import com.drarovan.extension.controller.api.Device;
 import com.drarovan.flt.document.core.iface.IDeviceContext;
 
-import unnamed.AbstractModelNode;
 import unnamed.ChangeListener;
 import unnamed.ContextInsertSession;
 import unnamed.DeviceModel;
@@ -203,7 +202,7 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 		final DeviceModel actualDevice = getTarget();
 
 		if (actualDevice != null) {
-			ContextInsertSession.browseToReplace((AbstractModelNode) null, actualDevice);
+			ContextInsertSession.browseToReplace(null, actualDevice);
 		}
 	}
 

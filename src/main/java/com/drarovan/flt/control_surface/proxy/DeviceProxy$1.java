@@ -8,7 +8,6 @@ import unnamed.DisplaySettings;
 import unnamed.NamedSource;
 import unnamed.ObjectCallbackProxy;
 import unnamed.ProxyHost;
-import unnamed.ValueEvent;
 
 /**
  * A proxy implementation for observing the IDocument name setting.
@@ -72,7 +71,7 @@ extends ObjectCallbackProxy<IDocument> {
 	DisplaySettings mDisplaySettings;
 
 	public final ChangeListener mSourceListener =
-		(e) -> sendName((NamedSource ) ((ValueEvent ) e).getValue());
+		(e) -> sendName((NamedSource ) e.getValue());
 
 	final DeviceProxy mDeviceProxy;
 }

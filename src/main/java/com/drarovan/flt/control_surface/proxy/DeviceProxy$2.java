@@ -50,7 +50,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 
 	public void sendValue(final DeviceModel value) {
 		PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
-		String[] presetNames = new String[(int ) mPresetEntries.size()];
+		String[] presetNames = new String[mPresetEntries.size()];
 
 		for (int i = 0; i < presetNames.length; i++) {
 			PresetEntry mPresetEntry = (PresetEntry ) mPresetEntries.get(i);
@@ -82,7 +82,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 		// With no target device the callback gets an empty array.
 		if (mDeviceProxy.getTarget() != null) {
 				PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
-				String[] presetNames = new String[(int ) mPresetEntries.size()];
+				String[] presetNames = new String[mPresetEntries.size()];
 
 				for (int i = 0; i < presetNames.length; i++) {
 					PresetEntry mPresetEntry = (PresetEntry ) mPresetEntries.get(i);

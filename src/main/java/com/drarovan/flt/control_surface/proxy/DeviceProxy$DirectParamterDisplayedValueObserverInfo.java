@@ -84,7 +84,7 @@ implements ValueEventListener<ValueEvent>, DirectParameterValueDisplayObserver {
 						}
 						assert mDeviceProxy.checkInvariant(mObservedPluginParameters != null);
 						mObservedPluginParameters.add(pp);
-						((PluginParameter ) parameter).addListener(this);
+						pp.addListener(this);
 					}
 					displayedValues[i] = parameter.getDisplayValue();
 				}
