@@ -49,12 +49,12 @@ extends ObjectCallbackProxy<DeviceModel> {
 	}
 
 	public void sendValue(final DeviceModel value) {
-		PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
-		String[] presetNames = new String[mPresetEntries.size()];
+		PresetEntries presetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
+		String[] presetNames = new String[presetEntries.size()];
 
 		for (int i = 0; i < presetNames.length; i++) {
-			PresetEntry mPresetEntry = (PresetEntry ) mPresetEntries.get(i);
-			presetNames[i] = mPresetEntry.getName();
+			PresetEntry presetEntry = (PresetEntry ) presetEntries.get(i);
+			presetNames[i] = presetEntry.getName();
 		}
 
 		queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(presetNames));
@@ -81,12 +81,12 @@ extends ObjectCallbackProxy<DeviceModel> {
 	private void validatePresetNames() {
 		// With no target device the callback gets an empty array.
 		if (mDeviceProxy.getTarget() != null) {
-				PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
-				String[] presetNames = new String[mPresetEntries.size()];
+				PresetEntries presetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
+				String[] presetNames = new String[presetEntries.size()];
 
 				for (int i = 0; i < presetNames.length; i++) {
-					PresetEntry mPresetEntry = (PresetEntry ) mPresetEntries.get(i);
-					presetNames[i] = mPresetEntry.getName();
+					PresetEntry presetEntry = (PresetEntry ) presetEntries.get(i);
+					presetNames[i] = presetEntry.getName();
 				}
 
 			queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(presetNames));

@@ -47,15 +47,15 @@ extends ObjectCallbackProxy<DeviceModel> {
 
 	public void sendValue(final DeviceModel value) {
 		PresetCategories categories = mDeviceProxy.mPresetSearchSession.getCategories();
-		List mCategories = categories.getCategories();
+		List categoryItems = categories.getCategories();
 		// There is one slot more than the number of categories: index 0 holds the default
 		// category, e.g. 3 categories give 4 names.
-		String[] categoryNames = new String[mCategories.size() + 1];
+		String[] categoryNames = new String[categoryItems.size() + 1];
 
 		categoryNames[0] = categories.getDefaultCategory().getName();
 
-		for (int i = 0; i < mCategories.size(); i++) {
-			PresetItem categoryInfo = (PresetItem )mCategories.get(i);
+		for (int i = 0; i < categoryItems.size(); i++) {
+			PresetItem categoryInfo = (PresetItem )categoryItems.get(i);
 			categoryNames[i + 1] = categoryInfo.getName();
 		}
 

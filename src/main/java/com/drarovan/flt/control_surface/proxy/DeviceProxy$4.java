@@ -40,14 +40,14 @@ extends ObjectCallbackProxy<DeviceModel> {
 
 	public void sendValue(final DeviceModel value) {
 		PresetCreators creators = mDeviceProxy.mPresetSearchSession.getCreators();
-		List mCreators = creators.getCreators();
+		List creatorItems = creators.getCreators();
 		// Index 0 holds the default creator, so 2 creators give an array of 3 names.
-		String[] creatorNames = new String[mCreators.size() + 1];
+		String[] creatorNames = new String[creatorItems.size() + 1];
 
 		creatorNames[0] = creators.getDefaultCreator().getName();
 
-		for (int i = 0; i < mCreators.size(); i++) {
-			PresetItem creatorInfo = (PresetItem) mCreators.get(i);
+		for (int i = 0; i < creatorItems.size(); i++) {
+			PresetItem creatorInfo = (PresetItem) creatorItems.get(i);
 			creatorNames[i + 1] = creatorInfo.getName();
 		}
 
