@@ -78,19 +78,19 @@ implements Device {
 
 
 	public void addDisplaySourceNameObserver(final StringValueChangedCallback aCallback) {
-		addProxy(new DeviceProxy$1(this, this, aCallback));
+		addProxy(new DeviceProxy$DisplaySourceNameProxy(this, this, aCallback));
 	}
 
 	public void addPresetNamesObserver(final StringArrayValueChangedCallback aCallback) {
-		addProxy(new DeviceProxy$2(this, this, aCallback));
+		addProxy(new DeviceProxy$PresetNamesProxy(this, this, aCallback));
 	}
 
 	public void addPresetCategoriesObserver(final StringArrayValueChangedCallback aCallback) {
-		addProxy(new DeviceProxy$3(this, this, aCallback));
+		addProxy(new DeviceProxy$PresetCategoriesProxy(this, this, aCallback));
 	}
 
 	public void addPresetCreatorsObserver(final StringArrayValueChangedCallback aCallback) {
-		addProxy(new DeviceProxy$4(this, this, aCallback));
+		addProxy(new DeviceProxy$PresetCreatorsProxy(this, this, aCallback));
 	}
 
 	/**

@@ -14,7 +14,7 @@ import unnamed.ProxyHost;
 /**
  * A proxy implementation for observing the preset categories.
  */
-/*non-final*/ class DeviceProxy$3
+/*non-final*/ class DeviceProxy$PresetCategoriesProxy
 extends ObjectCallbackProxy<DeviceModel> {
 
 	DeviceProxy mDeviceProxy;
@@ -23,7 +23,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 		(e) -> sendValue(mDeviceProxy.getTarget());
 
 
-	DeviceProxy$3 (
+	DeviceProxy$PresetCategoriesProxy (
 				final DeviceProxy deviceProxy,
 				final ProxyHost parent,
 				final StringArrayValueChangedCallback callback) {

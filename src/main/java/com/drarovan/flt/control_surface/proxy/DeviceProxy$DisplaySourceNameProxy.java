@@ -12,11 +12,11 @@ import unnamed.ProxyHost;
 /**
  * A proxy implementation for observing the IDocument name setting.
  */
-/*non-final*/ class DeviceProxy$1
+/*non-final*/ class DeviceProxy$DisplaySourceNameProxy
 extends ObjectCallbackProxy<IDocument> {
 
 
-	DeviceProxy$1 (
+	DeviceProxy$DisplaySourceNameProxy (
 				final DeviceProxy deviceProxy,
 				final ProxyHost parent,
 				final StringValueChangedCallback callback) {

@@ -3,10 +3,13 @@ package com.drarovan.flt.control_surface.proxy;
 import unnamed.ListListener;
 import unnamed.ObservableList;
 
-/*non-final*/ class DeviceProxy$2$1
+/**
+ * A listener for the preset list of a preset names proxy: each change invalidates the names.
+ */
+/*non-final*/ class DeviceProxy$PresetNamesProxy$PresetsListener
 extends ListListener {
 
-	DeviceProxy$2$1(final DeviceProxy$2 presetNamesProxy) {
+	DeviceProxy$PresetNamesProxy$PresetsListener(final DeviceProxy$PresetNamesProxy presetNamesProxy) {
 		super();
 		mPresetNamesProxy = presetNamesProxy;
 	}
@@ -50,5 +53,5 @@ extends ListListener {
 	}
 
 
-	final DeviceProxy$2 mPresetNamesProxy;
+	final DeviceProxy$PresetNamesProxy mPresetNamesProxy;
 }

@@ -14,7 +14,7 @@ import unnamed.ProxyHost;
 /**
  * A proxy implementation for observing the preset creators.
  */
-/*non-final*/ class DeviceProxy$4
+/*non-final*/ class DeviceProxy$PresetCreatorsProxy
 extends ObjectCallbackProxy<DeviceModel> {
 
 	DeviceProxy mDeviceProxy;
@@ -23,7 +23,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 		(e) -> sendValue(mDeviceProxy.getTarget());
 
 
-	DeviceProxy$4 (
+	DeviceProxy$PresetCreatorsProxy (
 				final DeviceProxy deviceProxy,
 				final ProxyHost parent,
 				final StringArrayValueChangedCallback callback) {

@@ -14,11 +14,11 @@ import unnamed.ProxyHost;
 /**
  * A proxy implementation for observing the preset names of a DeviceModel.
  */
-/*non-final*/ class DeviceProxy$2
+/*non-final*/ class DeviceProxy$PresetNamesProxy
 extends ObjectCallbackProxy<DeviceModel> {
 
 
-	DeviceProxy$2 (
+	DeviceProxy$PresetNamesProxy (
 				final DeviceProxy deviceProxy,
 				final ProxyHost parent,
 				final StringArrayValueChangedCallback callback) {
@@ -99,7 +99,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 
 	private boolean mHasInvalidatedPresetNames;
 
-	public final ListListener mPresetsListener = new DeviceProxy$2$1(this);
+	public final ListListener mPresetsListener = new DeviceProxy$PresetNamesProxy$PresetsListener(this);
 
 	public final ChangeListener mPresetListener =
 		(e) -> invalidatePresetNames();
