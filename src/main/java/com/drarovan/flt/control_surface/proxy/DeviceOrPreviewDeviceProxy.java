@@ -3,7 +3,6 @@ package com.drarovan.flt.control_surface.proxy;
 import com.drarovan.extension.controller.api.Device;
 import com.drarovan.flt.document.core.iface.IDeviceContext;
 
-import unnamed.AbstractModelNode;
 import unnamed.ChangeListener;
 import unnamed.ContextInsertSession;
 import unnamed.DeviceModel;
@@ -108,7 +107,7 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 
 		DeviceModel deviceToReturn;
 
-		final DeviceModel actualDevice = (DeviceModel ) getTarget();
+		final DeviceModel actualDevice = getTarget();
 
 		// The preview device replaces the real one only when both live in the same device context.
 		if (mPreviewDevice == null) {
@@ -122,7 +121,7 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 			else {
 				// With no device selected, the cursor channel's target serves as the context, so a
 				// preview on an empty channel still shows.
-				deviceContext = (IDeviceContext ) mCursorChannelProxy.getTarget();
+				deviceContext = mCursorChannelProxy.getTarget();
 			}
 			final IDeviceContext previewContext = mPreviewDevice.getContext();
 			assert checkInvariant(previewContext != null);
@@ -200,10 +199,10 @@ implements ObjectThatWantsToInitAndDisposeOnEventThread {
 	private void doBrowseToReplaceDevice() {
 		assert checkInvariant(isDocumentThread());
 
-		final DeviceModel actualDevice = (DeviceModel ) getTarget();
+		final DeviceModel actualDevice = getTarget();
 
 		if (actualDevice != null) {
-			ContextInsertSession.browseToReplace((AbstractModelNode) null, actualDevice);
+			ContextInsertSession.browseToReplace(null, actualDevice);
 		}
 	}
 

@@ -14,16 +14,16 @@ import unnamed.ProxyHost;
 /**
  * A proxy implementation for observing the preset categories.
  */
-/*non-final*/ class DeviceProxy$3
+/*non-final*/ class DeviceProxy$PresetCategoriesProxy
 extends ObjectCallbackProxy<DeviceModel> {
 
 	DeviceProxy mDeviceProxy;
 
 	public final ChangeListener mPresetCategoryListener =
-		(e) -> sendValue((DeviceModel) mDeviceProxy.getTarget());
+		(e) -> sendValue(mDeviceProxy.getTarget());
 
 
-	DeviceProxy$3 (
+	DeviceProxy$PresetCategoriesProxy (
 				final DeviceProxy deviceProxy,
 				final ProxyHost parent,
 				final StringArrayValueChangedCallback callback) {
@@ -36,26 +36,26 @@ extends ObjectCallbackProxy<DeviceModel> {
 		sendValue(target);
 
 		// The initial list is sent before the listener is added.
-		mDeviceProxy.mPresetSearchSession.ScO().addListener(mPresetCategoryListener);
+		mDeviceProxy.mPresetSearchSession.getCategories().addListener(mPresetCategoryListener);
 	}
 
 	@Override
 	public void disconnectFrom(final DeviceModel target) {
-		mDeviceProxy.mPresetSearchSession.ScO().removeListener(mPresetCategoryListener);
+		mDeviceProxy.mPresetSearchSession.getCategories().removeListener(mPresetCategoryListener);
 		queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(new String[0]));
 	}
 
 	public void sendValue(final DeviceModel value) {
-		PresetCategories categories = mDeviceProxy.mPresetSearchSession.ScO();
-		List mCategories = categories.getCategories();
+		PresetCategories categories = mDeviceProxy.mPresetSearchSession.getCategories();
+		List categoryItems = categories.getCategories();
 		// There is one slot more than the number of categories: index 0 holds the default
 		// category, e.g. 3 categories give 4 names.
-		String[] categoryNames = new String[mCategories.size() + 1];
+		String[] categoryNames = new String[categoryItems.size() + 1];
 
 		categoryNames[0] = categories.getDefaultCategory().getName();
 
-		for (int i = 0; i < mCategories.size(); i++) {
-			PresetItem categoryInfo = (PresetItem )mCategories.get(i);
+		for (int i = 0; i < categoryItems.size(); i++) {
+			PresetItem categoryInfo = (PresetItem )categoryItems.get(i);
 			categoryNames[i + 1] = categoryInfo.getName();
 		}
 

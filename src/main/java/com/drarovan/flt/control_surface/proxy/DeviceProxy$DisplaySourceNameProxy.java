@@ -8,16 +8,15 @@ import unnamed.DisplaySettings;
 import unnamed.NamedSource;
 import unnamed.ObjectCallbackProxy;
 import unnamed.ProxyHost;
-import unnamed.ValueEvent;
 
 /**
  * A proxy implementation for observing the IDocument name setting.
  */
-/*non-final*/ class DeviceProxy$1
+/*non-final*/ class DeviceProxy$DisplaySourceNameProxy
 extends ObjectCallbackProxy<IDocument> {
 
 
-	DeviceProxy$1 (
+	DeviceProxy$DisplaySourceNameProxy (
 				final DeviceProxy deviceProxy,
 				final ProxyHost parent,
 				final StringValueChangedCallback callback) {
@@ -72,7 +71,7 @@ extends ObjectCallbackProxy<IDocument> {
 	DisplaySettings mDisplaySettings;
 
 	public final ChangeListener mSourceListener =
-		(e) -> sendName((NamedSource ) ((ValueEvent ) e).getValue());
+		(e) -> sendName((NamedSource ) e.getValue());
 
 	final DeviceProxy mDeviceProxy;
 }

@@ -14,16 +14,16 @@ import unnamed.ProxyHost;
 /**
  * A proxy implementation for observing the preset creators.
  */
-/*non-final*/ class DeviceProxy$4
+/*non-final*/ class DeviceProxy$PresetCreatorsProxy
 extends ObjectCallbackProxy<DeviceModel> {
 
 	DeviceProxy mDeviceProxy;
 
 	public final ChangeListener mPresetCreatorListener =
-		(e) -> sendValue((DeviceModel) mDeviceProxy.getTarget());
+		(e) -> sendValue(mDeviceProxy.getTarget());
 
 
-	DeviceProxy$4 (
+	DeviceProxy$PresetCreatorsProxy (
 				final DeviceProxy deviceProxy,
 				final ProxyHost parent,
 				final StringArrayValueChangedCallback callback) {
@@ -35,19 +35,19 @@ extends ObjectCallbackProxy<DeviceModel> {
 	public void connectTo(DeviceModel target) {
 		sendValue(target);
 
-		mDeviceProxy.mPresetSearchSession.qni().addListener(mPresetCreatorListener);
+		mDeviceProxy.mPresetSearchSession.getCreators().addListener(mPresetCreatorListener);
 	}
 
 	public void sendValue(final DeviceModel value) {
-		PresetCreators creators = mDeviceProxy.mPresetSearchSession.qni();
-		List mCreators = creators.getCreators();
+		PresetCreators creators = mDeviceProxy.mPresetSearchSession.getCreators();
+		List creatorItems = creators.getCreators();
 		// Index 0 holds the default creator, so 2 creators give an array of 3 names.
-		String[] creatorNames = new String[mCreators.size() + 1];
+		String[] creatorNames = new String[creatorItems.size() + 1];
 
 		creatorNames[0] = creators.getDefaultCreator().getName();
 
-		for (int i = 0; i < mCreators.size(); i++) {
-			PresetItem creatorInfo = (PresetItem) mCreators.get(i);
+		for (int i = 0; i < creatorItems.size(); i++) {
+			PresetItem creatorInfo = (PresetItem) creatorItems.get(i);
 			creatorNames[i + 1] = creatorInfo.getName();
 		}
 
@@ -56,7 +56,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 
 	@Override
 	public void disconnectFrom(final DeviceModel target) {
-		mDeviceProxy.mPresetSearchSession.qni().removeListener(mPresetCreatorListener);
+		mDeviceProxy.mPresetSearchSession.getCreators().removeListener(mPresetCreatorListener);
 		// On disconnect an empty array is sent.
 		queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(new String[0]));
 	}

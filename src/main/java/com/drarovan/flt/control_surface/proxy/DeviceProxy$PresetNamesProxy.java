@@ -14,11 +14,11 @@ import unnamed.ProxyHost;
 /**
  * A proxy implementation for observing the preset names of a DeviceModel.
  */
-/*non-final*/ class DeviceProxy$2
+/*non-final*/ class DeviceProxy$PresetNamesProxy
 extends ObjectCallbackProxy<DeviceModel> {
 
 
-	DeviceProxy$2 (
+	DeviceProxy$PresetNamesProxy (
 				final DeviceProxy deviceProxy,
 				final ProxyHost parent,
 				final StringArrayValueChangedCallback callback) {
@@ -32,29 +32,29 @@ extends ObjectCallbackProxy<DeviceModel> {
 		// initial value.
 		sendValue(target);
 
-		mDeviceProxy.mPresetSearchSession.lEX().addListener(mPresetsListener);
+		mDeviceProxy.mPresetSearchSession.getEntries().addListener(mPresetsListener);
 		// Category and creator changes also change the preset list, so they trigger a rebuild as
 		// well.
-		mDeviceProxy.mPresetSearchSession.ScO().addListener(mPresetListener);
-		mDeviceProxy.mPresetSearchSession.qni().addListener(mPresetListener);
+		mDeviceProxy.mPresetSearchSession.getCategories().addListener(mPresetListener);
+		mDeviceProxy.mPresetSearchSession.getCreators().addListener(mPresetListener);
 	}
 
 	@Override
 	public void disconnectFrom(final DeviceModel target) {
-		mDeviceProxy.mPresetSearchSession.lEX().removeListener(mPresetsListener);
-		mDeviceProxy.mPresetSearchSession.ScO().removeListener(mPresetListener);
-		mDeviceProxy.mPresetSearchSession.qni().removeListener(mPresetListener);
+		mDeviceProxy.mPresetSearchSession.getEntries().removeListener(mPresetsListener);
+		mDeviceProxy.mPresetSearchSession.getCategories().removeListener(mPresetListener);
+		mDeviceProxy.mPresetSearchSession.getCreators().removeListener(mPresetListener);
 		// On disconnect an empty array is sent so the surface drops the old names.
 		queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(new String[0]));
 	}
 
 	public void sendValue(final DeviceModel value) {
-		PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.lEX();
-		String[] presetNames = new String[(int ) mPresetEntries.size()];
+		PresetEntries presetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
+		String[] presetNames = new String[presetEntries.size()];
 
 		for (int i = 0; i < presetNames.length; i++) {
-			PresetEntry mPresetEntry = (PresetEntry ) mPresetEntries.get(i);
-			presetNames[i] = mPresetEntry.getName();
+			PresetEntry presetEntry = (PresetEntry ) presetEntries.get(i);
+			presetNames[i] = presetEntry.getName();
 		}
 
 		queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(presetNames));
@@ -81,12 +81,12 @@ extends ObjectCallbackProxy<DeviceModel> {
 	private void validatePresetNames() {
 		// With no target device the callback gets an empty array.
 		if (mDeviceProxy.getTarget() != null) {
-				PresetEntries mPresetEntries = mDeviceProxy.mPresetSearchSession.lEX();
-				String[] presetNames = new String[(int ) mPresetEntries.size()];
+				PresetEntries presetEntries = mDeviceProxy.mPresetSearchSession.getEntries();
+				String[] presetNames = new String[presetEntries.size()];
 
 				for (int i = 0; i < presetNames.length; i++) {
-					PresetEntry mPresetEntry = (PresetEntry ) mPresetEntries.get(i);
-					presetNames[i] = mPresetEntry.getName();
+					PresetEntry presetEntry = (PresetEntry ) presetEntries.get(i);
+					presetNames[i] = presetEntry.getName();
 				}
 
 			queueCallback(() -> ((StringArrayValueChangedCallback ) mCallback).valueChanged(presetNames));
@@ -99,7 +99,7 @@ extends ObjectCallbackProxy<DeviceModel> {
 
 	private boolean mHasInvalidatedPresetNames;
 
-	public final ListListener mPresetsListener = new DeviceProxy$2$1(this);
+	public final ListListener mPresetsListener = new DeviceProxy$PresetNamesProxy$PresetsListener(this);
 
 	public final ChangeListener mPresetListener =
 		(e) -> invalidatePresetNames();
