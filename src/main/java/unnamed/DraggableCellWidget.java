@@ -174,7 +174,7 @@ public class DraggableCellWidget extends ContentWidget
         if (unboundedStart)
             bounds.setStart(Long.MIN_VALUE);
         if (unboundedEnd)
-            bounds.setEnd(9223372036854775807L);
+            bounds.setEnd(Long.MAX_VALUE);
         return bounds;
     }
 
