@@ -20,7 +20,7 @@ public abstract class AbstractMixerPanelWidget extends MixerSectionWidget implem
      * subclasses would fail here.
      */
     public MixerPanelContentsWidget copyWidget2() {
-        return (MixerPanelContentsWidget) new ViewFactory().copy((MixerPanelContentsWidget) this);
+        return new ViewFactory().copy((MixerPanelContentsWidget) this);
     }
 
     public MixerPanelContentsLayout getLayout2() {

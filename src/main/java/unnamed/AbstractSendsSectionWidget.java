@@ -20,7 +20,7 @@ public abstract class AbstractSendsSectionWidget extends SendsPanelBase implemen
 
     public SendsSectionWidget copyWidget() {
         // The cast holds only for SendsSectionWidget instances.
-        return (SendsSectionWidget) new ViewFactory().copy((SendsSectionWidget) this);
+        return new ViewFactory().copy((SendsSectionWidget) this);
     }
 
     public MixerSendsSectionLayout getLayout() {

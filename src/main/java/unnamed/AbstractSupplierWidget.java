@@ -26,7 +26,7 @@ public abstract class AbstractSupplierWidget extends Widget
      */
     public SupplierWidget copy()
     {
-        return (SupplierWidget)(new ViewFactory()).copyOf((SupplierWidget)this);
+        return new ViewFactory().copyOf((SupplierWidget)this);
     }
 
     public DraggableCellType getType()

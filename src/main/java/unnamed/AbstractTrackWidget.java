@@ -55,7 +55,7 @@ public abstract class AbstractTrackWidget extends LinearContainer implements Tra
     }
 
     public MixerSectionWidget copyWidget() {
-        return (MixerSectionWidget) new ViewFactory().copy((MixerSectionWidget) this);
+        return new ViewFactory().copy((MixerSectionWidget) this);
     }
 
     public MixerSectionLayout getLayout() {

@@ -15,12 +15,12 @@ public class PointHandle extends InteractionHandle {
 
     @Override
     public void onAttach() {
-        this.bounds.setAnchor((Position)this.point);
+        this.bounds.setAnchor(this.point);
     }
 
     @Override
     public void onDetach() {
-        this.bounds.setAnchor((Position)null);
+        this.bounds.setAnchor(null);
         // After detaching, the point is null, so setPosition then fails; reattaching needs a new
         // handle.
         this.point = null;
