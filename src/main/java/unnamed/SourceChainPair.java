@@ -4,20 +4,17 @@ package unnamed;
  * Maps the mixer settings' source primary and secondary flags onto the pair interface.
  */
 class SourceChainPair extends DeviceChainPair {
-    final MixerPanelContentsWidget owner6;
-
     SourceChainPair(MixerPanelContentsWidget widget) {
         super(widget);
-        this.owner6 = widget;
     }
 
     @Override
     public BooleanValue getFirst() {
-        return this.owner6.settings.getSourcePrimarySetting();
+        return this.owner.settings.getSourcePrimarySetting();
     }
 
     @Override
     public BooleanValue getSecond() {
-        return this.owner6.settings.getSourceSecondarySetting();
+        return this.owner.settings.getSourceSecondarySetting();
     }
 }
