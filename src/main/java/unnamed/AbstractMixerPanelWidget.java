@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ViewFactory;
 
 /**
  * Base for the mixer panel contents widget. Every spec getter resolves to the single
- * panel-contents layout, and every copy or clone goes through copyWidget2.
+ * panel-contents layout, and every copy or clone goes through copyContentsWidget.
  */
 public abstract class AbstractMixerPanelWidget extends MixerSectionWidget implements MixerPanelContentsView {
     protected AbstractMixerPanelWidget() {
@@ -19,12 +19,12 @@ public abstract class AbstractMixerPanelWidget extends MixerSectionWidget implem
      * The cast holds only when the concrete instance is a MixerPanelContentsWidget; other
      * subclasses would fail here.
      */
-    public MixerPanelContentsWidget copyWidget2() {
+    public MixerPanelContentsWidget copyContentsWidget() {
         return new ViewFactory().copy((MixerPanelContentsWidget) this);
     }
 
-    public MixerPanelContentsLayout getLayout2() {
-        return MixerPanelContentsLayout.INSTANCE2;
+    public MixerPanelContentsLayout getContentsLayout() {
+        return MixerPanelContentsLayout.INSTANCE;
     }
 
     @Override
@@ -38,72 +38,72 @@ public abstract class AbstractMixerPanelWidget extends MixerSectionWidget implem
      */
     @Override
     public DataContext getDataContext() {
-        return this.getLayout2();
+        return this.getContentsLayout();
     }
 
     @Override
     public DeviceView copyAsDeviceView() {
-        return this.copyWidget2();
+        return this.copyContentsWidget();
     }
 
     @Override
     public MixerSectionLayout getLayout() {
-        return this.getLayout2();
+        return this.getContentsLayout();
     }
 
     @Override
     public MixerSectionWidget copyWidget() {
-        return this.copyWidget2();
+        return this.copyContentsWidget();
     }
 
     @Override
     public LinearContainerSpec getLinearContainerSpec() {
-        return this.getLayout2();
+        return this.getContentsLayout();
     }
 
     @Override
     public LinearContainer copyAsLinearContainer() {
-        return this.copyWidget2();
+        return this.copyContentsWidget();
     }
 
     @Override
     public ContainerSpec getContainerSpec() {
-        return this.getLayout2();
+        return this.getContentsLayout();
     }
 
     @Override
     public Container copyAsContainer() {
-        return this.copyWidget2();
+        return this.copyContentsWidget();
     }
 
     @Override
     public ModulatorSpec getModulatorSpec() {
-        return this.getLayout2();
+        return this.getContentsLayout();
     }
 
     @Override
     public AbstractModelNode copyAsModelNode() {
-        return this.copyWidget2();
+        return this.copyContentsWidget();
     }
 
     @Override
     public MixerSpec getMixerSpec() {
-        return this.getLayout2();
+        return this.getContentsLayout();
     }
 
     @Override
     public DeviceCopy copyAsDeviceCopy() {
-        return this.copyWidget2();
+        return this.copyContentsWidget();
     }
 
     @Override
     public EventSink copyAsEventSink() {
-        return this.copyWidget2();
+        return this.copyContentsWidget();
     }
 
     @Override
     public ContextBase getContextBase() {
-        return this.getLayout2();
+        return this.getContentsLayout();
     }
 
     /**
@@ -112,6 +112,6 @@ public abstract class AbstractMixerPanelWidget extends MixerSectionWidget implem
      */
     @Override
     public Object clone() {
-        return this.copyWidget2();
+        return this.copyContentsWidget();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class MixerPanelContentsLayout extends MixerSectionLayout {
 
-    public static final  MixerPanelContentsLayout INSTANCE2 = new MixerPanelContentsLayout();
+    public static final MixerPanelContentsLayout INSTANCE = new MixerPanelContentsLayout();
 
     private MixerPanelContentsLayout() {
         super("mixer_panel_contents_layout_widget", 2652);

@@ -167,9 +167,9 @@ class MixerSectionWidgetTest {
         }
 
         MixerPanelContentsWidget contents = new MixerPanelContentsWidget();
-        MixerPanelContentsLayout.INSTANCE2.set(contents, 8908, track);
+        MixerPanelContentsLayout.INSTANCE.set(contents, 8908, track);
         MixerPanelContentsWidget contentsCopy = (MixerPanelContentsWidget) contents.clone();
-        assertEquals(List.of(MixerPanelContentsWidget.class, track, MixerPanelContentsLayout.INSTANCE2),
+        assertEquals(List.of(MixerPanelContentsWidget.class, track, MixerPanelContentsLayout.INSTANCE),
             List.of(contentsCopy.getClass(), contentsCopy.getBoundTrack(), contents.getWidgetType()));
     }
 }
