@@ -6,21 +6,20 @@ import com.drarovan.flt.document.core.iface.Track;
 
 /**
  * Vertical column of a track's mixer controls, built in a fixed order from the factory. Some
- * fields hold the wrapped widget rather than the factory's one, and their names need not match the
- * control they hold.
+ * fields hold the wrapped widget rather than the factory's one.
  */
 public class MixerSectionWidget extends AbstractTrackWidget implements MixerSectionView {
     protected MixerSectionContext context;
     protected Widget nameWidget;
     protected Widget volumeWidget;
-    protected Widget faderWidget;
+    protected Widget panWidget;
     protected Widget meterWidget;
     protected Widget soloWidget;
     protected Widget armWidget;
-    protected Widget routingWidget;
+    protected Widget inputWidget;
     protected Widget muteWidget;
-    protected Widget monitorWidget;
-    protected Widget recordWidget;
+    protected Widget sendWidget;
+    protected Widget sendLevelWidget;
     protected Widget foldWidget;
     protected Widget footerWidget;
     protected Widget bottomWidget;
@@ -58,11 +57,10 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
         // The pan widget gets a size hint before wrapping, so the hint sits on the inner widget
         // rather than on the wrapper.
         widget.setLayoutHint(new SizeHint(21L));
-        // faderWidget ends up holding this wrapped pan widget, not the fader added later.
         widget = ConditionalWidget.wrap(widget, context.getPanVisibility());
         this.addItem(widget);
-        this.faderWidget = widget;
-        ItemSizer.setWeight(this.faderWidget, 0.5F);
+        this.panWidget = widget;
+        ItemSizer.setWeight(this.panWidget, 0.5F);
         this.meterWidget = factory.newMeterWidget();
         ItemSizer.setWeight(this.meterWidget, 0.0F);
         this.addItem(this.meterWidget);
@@ -97,13 +95,13 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
         widget = factory.newFaderWidget();
         widget = ConditionalWidget.wrap(widget, context.getFaderVisibility());
         this.addItem(widget);
-        // The input widget is created only with input routing, so routingWidget may stay null.
+        // The input widget is created only with input routing, so inputWidget may stay null.
         boolean mainRouting = context.hasInputRouting();
         if (mainRouting) {
             widget = factory.newInputWidget();
             widget = ConditionalWidget.wrap(widget, context.getInputVisibility());
             this.addItem(widget);
-            this.routingWidget = widget;
+            this.inputWidget = widget;
         }
 
         widget = factory.newVolumeWidget();
@@ -117,11 +115,11 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
         widget = factory.newSendWidget();
         widget = ConditionalWidget.wrap(widget, context.getSendVisibility());
         this.addItem(widget);
-        this.monitorWidget = widget;
+        this.sendWidget = widget;
         widget = factory.newSendLevelWidget();
         widget = ConditionalWidget.wrap(widget, context.getSendLevelVisibility());
         this.addItem(widget);
-        this.recordWidget = widget;
+        this.sendLevelWidget = widget;
         widget = factory.newFoldWidget();
         widget.setLayoutHint(StretchHint.create());
         context.getFoldWidgetBinder().register(widget);
@@ -155,7 +153,7 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
     }
 
     /**
-     * Solo, arm, record and monitor are packed with no gap between them and their neighbours, and
+     * Solo, arm, send and send level are packed with no gap between them and their neighbours, and
      * the footer never gets a gap on either side; all other pairs do.
      */
     @Override
@@ -166,9 +164,9 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
             return false;
         } else if (child1 == this.armWidget) {
             return false;
-        } else if (child1 == this.recordWidget) {
+        } else if (child1 == this.sendLevelWidget) {
             return false;
-        } else if (child1 == this.monitorWidget) {
+        } else if (child1 == this.sendWidget) {
             return false;
         } else {
             return child1 != this.footerWidget && child2 != this.footerWidget;
