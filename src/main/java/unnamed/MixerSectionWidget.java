@@ -76,10 +76,10 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
             this.addWeightedItem(widget, 0.0F);
             this.armWidget = widget;
             widget.setLayoutHint(new EnabledHint(context.getArmEnabledState()));
-            BooleanValue stack = Application.getInstance().getGlobalCondition();
+            BooleanValue globalCondition = Application.getInstance().getGlobalCondition();
             // Monitor and routing show only when arm visibility and the global condition are both
             // true.
-            CombinedCondition combo = new CombinedCondition(context.getArmVisibility(), stack);
+            CombinedCondition combo = new CombinedCondition(context.getArmVisibility(), globalCondition);
             widget = factory.newMonitorWidget();
             bindProperty(widget.getVisibilityProperty(), combo);
             context.getRecordWidgetBinder().register(widget);
