@@ -96,8 +96,7 @@ public class MixerSectionWidget extends AbstractTrackWidget implements MixerSect
         widget = ConditionalWidget.wrap(widget, context.getFaderVisibility());
         this.addItem(widget);
         // The input widget is created only with input routing, so inputWidget may stay null.
-        boolean mainRouting = context.hasInputRouting();
-        if (mainRouting) {
+        if (context.hasInputRouting()) {
             widget = factory.newInputWidget();
             widget = ConditionalWidget.wrap(widget, context.getInputVisibility());
             this.addItem(widget);
