@@ -6,18 +6,18 @@ class NotifyRunnable
 
     NotifyRunnable(GraphicsScene scene)
     {
-        outer = scene;
+        this.scene = scene;
     }
 
     @Override
     public void run()
     {
-        if (outer.updateListener != null)
+        if (scene.updateListener != null)
         {
-            outer.updateListener.onUpdate(outer.pointer.getX(), outer.pointer.getY());
-            outer.canvas.repaint();
+            scene.updateListener.onUpdate(scene.pointer.getX(), scene.pointer.getY());
+            scene.canvas.repaint();
         }
     }
 
-    final GraphicsScene outer;
+    final GraphicsScene scene;
 }

@@ -6,8 +6,8 @@ class PointHitTester
 
     PointHitTester(GraphicsScene scene, PointPickRequest request)
     {
-        outer = scene;
-        owner = request;
+        this.scene = scene;
+        this.request = request;
     }
 
     /**
@@ -16,7 +16,7 @@ class PointHitTester
      */
     public PointPick hitTest(GraphicsItem item, double x, double y)
     {
-        return item.pickPoint(x, y, owner.getPointOptions());
+        return item.pickPoint(x, y, request.getPointOptions());
     }
 
     @Override
@@ -25,6 +25,6 @@ class PointHitTester
         return hitTest(item, x, y);
     }
 
-    final GraphicsScene outer;
-    final PointPickRequest owner;
+    final GraphicsScene scene;
+    final PointPickRequest request;
 }

@@ -6,8 +6,8 @@ class ShapeHitTester
 
     ShapeHitTester(GraphicsScene scene, ShapePickRequest request)
     {
-        outer = scene;
-        owner = request;
+        this.scene = scene;
+        this.request = request;
     }
 
     /**
@@ -15,7 +15,7 @@ class ShapeHitTester
      */
     public ShapePick hitTest(GraphicsItem node, double x, double y)
     {
-        return node.pickShape(x, y, owner.getShapeOptions());
+        return node.pickShape(x, y, request.getShapeOptions());
     }
 
     @Override
@@ -24,6 +24,6 @@ class ShapeHitTester
         return hitTest(node, x, y);
     }
 
-    final GraphicsScene outer;
-    final ShapePickRequest owner;
+    final GraphicsScene scene;
+    final ShapePickRequest request;
 }
