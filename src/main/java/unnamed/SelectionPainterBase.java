@@ -21,5 +21,5 @@ public abstract class SelectionPainterBase implements ItemPainter
         }
     }
 
-    protected abstract void collectSelection(SelectionCollector gc);
+    protected abstract void collectSelection(SelectionCollector selection);
 }

@@ -14,11 +14,11 @@ class SelectionSupplierPainter extends SelectionPainterBase
      * result adds nothing.
      */
     @Override
-    protected void collectSelection(SelectionCollector gc)
+    protected void collectSelection(SelectionCollector selection)
     {
         Object obj = owner.supplier.get();
         if (obj != null)
-            gc.add(obj);
+            selection.add(obj);
     }
 
     final SupplierWidget owner;
