@@ -23,8 +23,8 @@ public class MixerPanelContentsLayout extends MixerSectionLayout {
     }
 
     @Override
-    protected void collectProperties(List matcher) {
-        super.collectProperties(matcher);
+    protected void collectProperties(List properties) {
+        super.collectProperties(properties);
     }
 
     @Override

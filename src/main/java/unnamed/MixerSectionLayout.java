@@ -31,9 +31,9 @@ public class MixerSectionLayout extends LinearContainerSpec {
     }
 
     @Override
-    protected void collectProperties(List matcher) {
-        super.collectProperties(matcher);
-        this.registerProperty(this.getTrackGroupProperty(), matcher);
+    protected void collectProperties(List properties) {
+        super.collectProperties(properties);
+        this.registerProperty(this.getTrackGroupProperty(), properties);
     }
 
     @Override

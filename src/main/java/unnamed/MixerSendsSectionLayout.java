@@ -20,8 +20,8 @@ public class MixerSendsSectionLayout extends SendsPanelBaseSpec {
     }
 
     @Override
-    protected void collectProperties(List matcher) {
-        super.collectProperties(matcher);
+    protected void collectProperties(List properties) {
+        super.collectProperties(properties);
     }
 
     @Override
