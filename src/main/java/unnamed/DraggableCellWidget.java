@@ -53,18 +53,18 @@ public class DraggableCellWidget extends ContentWidget
     @Override
     public SnapPoint findBefore(long windowStart)
     {
-        SnapPoint tl = super.findBefore(windowStart);
+        SnapPoint snap = super.findBefore(windowStart);
         GraphicsItem item;
-        if (tl == null && (item = getContent()) != null)
+        if (snap == null && (item = getContent()) != null)
             if (isClipping())
             {
                 if (windowStart > item.getStartTime())
-                    tl = item.findBefore(windowStart);
+                    snap = item.findBefore(windowStart);
             } else
             {
-                tl = item.findBefore(windowStart);
+                snap = item.findBefore(windowStart);
             }
-        return tl;
+        return snap;
     }
 
     /**
@@ -74,18 +74,18 @@ public class DraggableCellWidget extends ContentWidget
     @Override
     public SnapPoint findAfter(long windowEnd)
     {
-        SnapPoint tl = super.findAfter(windowEnd);
+        SnapPoint snap = super.findAfter(windowEnd);
         GraphicsItem item;
-        if (tl == null && (item = getContent()) != null)
+        if (snap == null && (item = getContent()) != null)
             if (isClipping())
             {
                 if (windowEnd < item.getEndTime())
-                    tl = item.findAfter(windowEnd);
+                    snap = item.findAfter(windowEnd);
             } else
             {
-                tl = item.findAfter(windowEnd);
+                snap = item.findAfter(windowEnd);
             }
-        return tl;
+        return snap;
     }
 
     /**
