@@ -34,11 +34,11 @@ public class DraggableCellWidget extends ContentWidget
      */
     public static DraggableCellWidget createFor(GraphicsItem content, boolean v, boolean h)
     {
-        DraggableCellWidget dce = create();
-        dce.setContent(content);
-        dce.setVerticalStretch(v);
-        dce.setHorizontalStretch(h);
-        return dce;
+        DraggableCellWidget cell = create();
+        cell.setContent(content);
+        cell.setVerticalStretch(v);
+        cell.setHorizontalStretch(h);
+        return cell;
     }
 
     public void applyState(CursorSource modifier)

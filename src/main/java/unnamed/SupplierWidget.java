@@ -35,9 +35,9 @@ public class SupplierWidget extends AbstractSupplierWidget
      */
     public static SupplierWidget createFor(GraphicsItem content, Supplier s)
     {
-        SupplierWidget dce = create(s);
-        dce.setContent(content);
-        return dce;
+        SupplierWidget widget = create(s);
+        widget.setContent(content);
+        return widget;
     }
 
     @Override
