@@ -353,12 +353,12 @@ public class LinearContainer extends BaseWidgetGroup implements GapPolicy, Borde
 
 
     @Override
-    public int findItemAt(final double xd, final double yd, final int i)
+    public int findItemAt(final double x, final double y, final int maxIndex)
     {
-        final double position = horizontal ? xd : yd;
-        // The parameter i is passed as the upper index of the search, so only items 0 to i are
+        final double position = horizontal ? x : y;
+        // maxIndex is passed as the upper index of the search, so only items 0 to maxIndex are
         // considered.
-        final int result = binarySearchItem(position, 0, i);
+        final int result = binarySearchItem(position, 0, maxIndex);
         if (result < 0)
         {
             return -1;
@@ -367,8 +367,8 @@ public class LinearContainer extends BaseWidgetGroup implements GapPolicy, Borde
         assert Checks.holds(item.isVisible());
         assert Checks.holds(item.getStart(getOrientation()) <= position
                 && item.getStart(getOrientation()) + item.getSize(getOrientation()) >= position);
-        final double boundsX = xd - item.getX();
-        final double boundsY = yd - item.getY();
+        final double boundsX = x - item.getX();
+        final double boundsY = y - item.getY();
         // Position along the axis alone is not enough; the point, converted to the item's
         // coordinates, must also lie inside the item's shape.
         if (!item.containsX(boundsX, boundsY))
