@@ -41,9 +41,9 @@ public class DraggableCellWidget extends ContentWidget
         return cell;
     }
 
-    public void applyState(CursorSource modifier)
+    public void applyState(CursorSource source)
     {
-        setFocusCursor((FocusCursor)modifier.getCursor());
+        setFocusCursor((FocusCursor)source.getCursor());
     }
 
     /**
