@@ -34,16 +34,16 @@ public class DraggableCellWidget extends ContentWidget
      */
     public static DraggableCellWidget createFor(GraphicsItem content, boolean v, boolean h)
     {
-        DraggableCellWidget dce = create();
-        dce.setContent(content);
-        dce.setVerticalStretch(v);
-        dce.setHorizontalStretch(h);
-        return dce;
+        DraggableCellWidget cell = create();
+        cell.setContent(content);
+        cell.setVerticalStretch(v);
+        cell.setHorizontalStretch(h);
+        return cell;
     }
 
-    public void applyState(CursorSource modifier)
+    public void applyState(CursorSource source)
     {
-        setFocusCursor((FocusCursor)modifier.getCursor());
+        setFocusCursor((FocusCursor)source.getCursor());
     }
 
     /**
@@ -53,18 +53,18 @@ public class DraggableCellWidget extends ContentWidget
     @Override
     public SnapPoint findBefore(long windowStart)
     {
-        SnapPoint tl = super.findBefore(windowStart);
+        SnapPoint snap = super.findBefore(windowStart);
         GraphicsItem item;
-        if (tl == null && (item = getContent()) != null)
+        if (snap == null && (item = getContent()) != null)
             if (isClipping())
             {
                 if (windowStart > item.getStartTime())
-                    tl = item.findBefore(windowStart);
+                    snap = item.findBefore(windowStart);
             } else
             {
-                tl = item.findBefore(windowStart);
+                snap = item.findBefore(windowStart);
             }
-        return tl;
+        return snap;
     }
 
     /**
@@ -74,18 +74,18 @@ public class DraggableCellWidget extends ContentWidget
     @Override
     public SnapPoint findAfter(long windowEnd)
     {
-        SnapPoint tl = super.findAfter(windowEnd);
+        SnapPoint snap = super.findAfter(windowEnd);
         GraphicsItem item;
-        if (tl == null && (item = getContent()) != null)
+        if (snap == null && (item = getContent()) != null)
             if (isClipping())
             {
                 if (windowEnd < item.getEndTime())
-                    tl = item.findAfter(windowEnd);
+                    snap = item.findAfter(windowEnd);
             } else
             {
-                tl = item.findAfter(windowEnd);
+                snap = item.findAfter(windowEnd);
             }
-        return tl;
+        return snap;
     }
 
     /**
@@ -174,7 +174,7 @@ public class DraggableCellWidget extends ContentWidget
         if (unboundedStart)
             bounds.setStart(Long.MIN_VALUE);
         if (unboundedEnd)
-            bounds.setEnd(9223372036854775807L);
+            bounds.setEnd(Long.MAX_VALUE);
         return bounds;
     }
 

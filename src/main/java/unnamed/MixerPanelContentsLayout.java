@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class MixerPanelContentsLayout extends MixerSectionLayout {
 
-    public static final  MixerPanelContentsLayout INSTANCE2 = new MixerPanelContentsLayout();
+    public static final MixerPanelContentsLayout INSTANCE = new MixerPanelContentsLayout();
 
     private MixerPanelContentsLayout() {
         super("mixer_panel_contents_layout_widget", 2652);
@@ -23,8 +23,8 @@ public class MixerPanelContentsLayout extends MixerSectionLayout {
     }
 
     @Override
-    protected void collectProperties(List matcher) {
-        super.collectProperties(matcher);
+    protected void collectProperties(List properties) {
+        super.collectProperties(properties);
     }
 
     @Override
