@@ -21,7 +21,7 @@ public class CategoryMatcher extends TextFilterField {
       } else if (operator == MatchOperator.EQUALS) {
          // Exact matches resolve the name to an id once; an unknown name can never match.
          int id = ((MatchableItem)value).lookup().indexOf(expression);
-         return (FilterCondition)(id == -1 ? FalseCondition.instance() : new CategoryIdCondition(id, (MatchableItem)value, engine));
+         return id == -1 ? FalseCondition.instance() : new CategoryIdCondition(id, (MatchableItem)value, engine);
       } else {
          // Any operator other than EQUALS is expected to be FUZZY.
          assert BrowserChecks.verify(operator == MatchOperator.FUZZY);

@@ -17,8 +17,8 @@ public class ChannelsFilter extends NumberFilterField {
    @Override
    public FilterCondition createNumberCondition(Matchable value, MatchOperator operator, int number, MatchEngine engine) {
       // Items without a channel index never match.
-      return (FilterCondition)(value instanceof ChannelIndexed
+      return value instanceof ChannelIndexed
          ? NumberCondition.compare(((ChannelIndexed)value)::channelIndex, operator, number)
-         : FalseCondition.instance());
+         : FalseCondition.instance();
    }
 }
