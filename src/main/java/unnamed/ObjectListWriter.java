@@ -19,7 +19,7 @@ class ObjectListWriter extends com.drarovan.ramona.core.ValueWriter {
 	@Override
 	protected void write(final com.drarovan.ramona.core.ValueOutput output) {
 		// Every element must be a ModelObject or the cast throws.
-		for (final Object item : (List<? extends ModelObject>) items) {
+		for (final Object item : items) {
 			output.add(((ModelObject) item).getIdentity().getKey());
 		}
 	}
