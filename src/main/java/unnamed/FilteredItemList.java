@@ -55,7 +55,7 @@ public abstract class FilteredItemList {
      */
     public void refresh() {
         items.clear();
-        for (Object item : (List)source.getValue()) {
+        for (Object item : source.getValue()) {
             if (filter.accepts(item)) {
                 items.add(item);
             }

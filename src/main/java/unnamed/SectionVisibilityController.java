@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.DocumentItem;
 import com.drarovan.flt.document.core.iface.Track;
-import java.util.List;
 
 /**
  * Keeps the items of a section list that the chosen view shows, and refreshes the filtered result
@@ -59,7 +58,7 @@ public class SectionVisibilityController extends FilteredItemList {
 
         // Every item already present gets listeners here, because insertItem only covers items
         // added later.
-        for(Object object : (List)value.getValue()) {
+        for(Object object : value.getValue()) {
             registerListeners((DocumentItem)object);
         }
 
@@ -74,7 +73,7 @@ public class SectionVisibilityController extends FilteredItemList {
         // half detached.
         this.focusTracker.removeListener(this.repaintListener);
 
-        for(Object object : (List)value.getValue()) {
+        for(Object object : value.getValue()) {
             unregisterListeners((DocumentItem)object);
         }
 
