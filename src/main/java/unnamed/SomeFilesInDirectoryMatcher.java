@@ -22,8 +22,7 @@ public class SomeFilesInDirectoryMatcher extends DirectoryMatcher {
 
 	@Override
 	public boolean matches() {
-		final int fileCount = this.counter.getFileCount();
-		return fileCount == this.expectedCount;
+		return this.counter.getFileCount() == this.expectedCount;
 	}
 
 	/**
