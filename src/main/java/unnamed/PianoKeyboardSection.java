@@ -70,19 +70,19 @@ public class PianoKeyboardSection extends HardwareControlSection implements Hard
 	public void configure(final ConfigList configs)
 	{
 		super.configure(configs);
-		KeyboardConfig to;
+		KeyboardConfig config;
 		// Creates and stores a default "Keyboard" config when none exists, otherwise applies the
 		// first one only.
 		if (configs.count() == 0)
 		{
-			to = KeyboardConfig.create("Keyboard");
-			configs.add(to);
+			config = KeyboardConfig.create("Keyboard");
+			configs.add(config);
 		}
 		else
 		{
-			to = configs.get(0);
+			config = configs.get(0);
 		}
-		applyConfig((ElementConfig) to);
+		applyConfig(config);
 	}
 
 	@Override
