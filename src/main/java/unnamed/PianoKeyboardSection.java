@@ -10,7 +10,7 @@ import com.drarovan.extension.controller.api.PianoKeyboard;
 public class PianoKeyboardSection extends HardwareControlSection implements HardwareElementFactory
 {
 
-	static final boolean $assertionsDisabled$$$$ = !PianoKeyboardSection.class.desiredAssertionStatus();
+	static final boolean assertionsDisabled = !PianoKeyboardSection.class.desiredAssertionStatus();
 
 	/**
 	 * Sets up geometry, then completes creation; with assertions on, invalid geometry fails with
@@ -21,7 +21,7 @@ public class PianoKeyboardSection extends HardwareControlSection implements Hard
 		final PianoKeyboardSection pianokeyboardsection = new PianoKeyboardSection();
 		pianokeyboardsection.initialize(t0, t1);
 		pianokeyboardsection.finishCreation();
-		if (!$assertionsDisabled$$$$ && !LayoutValidator.isValid(pianokeyboardsection.getGeometry()))
+		if (!assertionsDisabled && !LayoutValidator.isValid(pianokeyboardsection.getGeometry()))
 			throw new AssertionError();
 		else
 			return pianokeyboardsection;
