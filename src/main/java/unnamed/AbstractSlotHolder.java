@@ -388,11 +388,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 slot.setParent(getSlotKeys().secondSlotKey(), this);
                 childAdded(slot);
             }
-            // prev is declared as ModuleSlot, so Java picks the one-argument overload that takes
-            // ModuleSlot, the empty replacement hook below, and not the AnySlot overload that
-            // would call setSecondSlot again. Changing prev's declared type to AnySlot would make
-            // this call start a new replacement.
-            assignSecondSlot(prev);
+            onSecondSlotReplaced(prev);
             if (secondSlotListeners != null) {
                 final ChangeEventSupport support = (ChangeEventSupport) secondSlotListeners
                         .get(this);
@@ -410,7 +406,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     /**
      * Called with the slot that was just replaced.
      */
-    protected void assignSecondSlot(final ModuleSlot replaced) {
+    protected void onSecondSlotReplaced(final ModuleSlot replaced) {
         assert isAccessible();
     }
 
@@ -863,10 +859,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 slot.setParent(getSlotKeys().seventhSlotKey(), this);
                 childAdded(slot);
             }
-            // prev is declared as ParamSlot, so this resolves to the replacement hook overload
-            // taking ParamSlot, not the AnyParamSlot overload that forwards back into
-            // setSeventhSlot.
-            assignSeventhSlot(prev);
+            onSeventhSlotReplaced(prev);
             if (seventhSlotListeners != null) {
                 final ChangeEventSupport support = (ChangeEventSupport) seventhSlotListeners
                         .get(this);
@@ -885,7 +878,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     /**
      * Called with the slot that was just replaced.
      */
-    protected void assignSeventhSlot(final ParamSlot replaced) {
+    protected void onSeventhSlotReplaced(final ParamSlot replaced) {
         assert isAccessible();
     }
 
@@ -1058,10 +1051,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 slot.setParent(getSlotKeys().ninthSlotKey(), this);
                 childAdded(slot);
             }
-            // prev is declared as ChainSlot, so this resolves to the replacement hook overload
-            // taking ChainSlot, not the AnyChainSlot overload that forwards back into
-            // setNinthSlot.
-            assignNinthSlot(prev);
+            onNinthSlotReplaced(prev);
             if (ninthSlotListeners != null) {
                 final ChangeEventSupport support = (ChangeEventSupport) ninthSlotListeners
                         .get(this);
@@ -1080,7 +1070,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     /**
      * Called with the slot that was just replaced.
      */
-    protected void assignNinthSlot(final ChainSlot replaced) {
+    protected void onNinthSlotReplaced(final ChainSlot replaced) {
         assert isAccessible();
     }
 
@@ -1249,10 +1239,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 slot.setParent(getSlotKeys().eleventhSlotKey(), this);
                 childAdded(slot);
             }
-            // prev is declared as ParamSlot, so this resolves to the replacement hook overload
-            // taking ParamSlot, not the AnyParamSlot overload that forwards back into
-            // setEleventhSlot.
-            assignEleventhSlot(prev);
+            onEleventhSlotReplaced(prev);
             if (eleventhSlotListeners != null) {
                 final ChangeEventSupport support = (ChangeEventSupport) eleventhSlotListeners
                         .get(this);
@@ -1270,7 +1257,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     /**
      * Called with the slot that was just replaced.
      */
-    protected void assignEleventhSlot(final ParamSlot replaced) {
+    protected void onEleventhSlotReplaced(final ParamSlot replaced) {
         assert isAccessible();
     }
 
