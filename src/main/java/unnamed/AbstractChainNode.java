@@ -132,7 +132,7 @@ public abstract class AbstractChainNode
             // The old port is detached only after listeners have run, so during notification it
             // still reports this node as its container.
             if (tmp != null) {
-                tmp.setContainer((PropertyKey) null, (com.drarovan.ramona.core.EventSink) null);
+                tmp.setContainer(null, null);
             }
 
 
@@ -245,7 +245,7 @@ public abstract class AbstractChainNode
             }
 
             if (tmp != null) {
-                tmp.setContainer((PropertyKey) null, (com.drarovan.ramona.core.EventSink) null);
+                tmp.setContainer(null, null);
             }
 
 
@@ -354,7 +354,7 @@ public abstract class AbstractChainNode
             }
 
             if (tmp != null) {
-                tmp.setContainer((PropertyKey) null, (com.drarovan.ramona.core.EventSink) null);
+                tmp.setContainer(null, null);
             }
 
 

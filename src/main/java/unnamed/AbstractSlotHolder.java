@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.ramona.core.EventSink;
 import com.drarovan.ramona.core.PropertyRef;
 import com.drarovan.ramona.core.ViewFactory;
 import com.drarovan.ramona.serial.DocumentReader;
@@ -294,7 +293,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
             // The old slot is detached last, after every notification. It keeps its parent while
             // listeners look at it.
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -398,7 +397,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -491,7 +490,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -585,7 +584,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -678,7 +677,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -772,7 +771,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -870,7 +869,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -964,7 +963,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1062,7 +1061,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1156,7 +1155,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1249,7 +1248,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1347,7 +1346,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1441,7 +1440,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
