@@ -102,7 +102,7 @@ public abstract class AbstractChainNode
             // port is still in place.
             this.recordPropertyChange(getEditContext().getPrimaryPortProperty(), this, port, true);
 
-            PrimaryPortImpl tmp = this.primaryPort;
+            PrimaryPortImpl oldPort = this.primaryPort;
 
             this.primaryPort = port;
 
@@ -115,7 +115,7 @@ public abstract class AbstractChainNode
 
             // Receives the outgoing port, which may be null, while it still points at this node as
             // its container.
-            onPrimaryPortReplaced(tmp);
+            onPrimaryPortReplaced(oldPort);
 
             if (primaryPortListeners != null) {
                 ChangeEventSupport support =
@@ -125,14 +125,14 @@ public abstract class AbstractChainNode
                     support.fireValueChanged(new com.drarovan.ramona.core.ValueChangeEvent(this,
                                                                      getEditContext().getPrimaryPortProperty()),
                                        port,
-                                       tmp);
+                                       oldPort);
                 }
             }
 
             // The old port is detached only after listeners have run, so during notification it
             // still reports this node as its container.
-            if (tmp != null) {
-                tmp.setContainer(null, null);
+            if (oldPort != null) {
+                oldPort.setContainer(null, null);
             }
 
 
@@ -222,7 +222,7 @@ public abstract class AbstractChainNode
         if ((secondaryPort == null) && (port != null) || ((secondaryPort != null) && !secondaryPort.equals(port))) {
             this.recordPropertyChange(getEditContext().getSecondaryPortProperty(), this, port, true);
 
-            SecondaryPortImpl tmp = this.secondaryPort;
+            SecondaryPortImpl oldPort = this.secondaryPort;
 
             this.secondaryPort = port;
 
@@ -231,7 +231,7 @@ public abstract class AbstractChainNode
                 adopt(port);
             }
 
-            onSecondaryPortReplaced(tmp);
+            onSecondaryPortReplaced(oldPort);
 
             if (secondaryPortListeners != null) {
                 ChangeEventSupport support =
@@ -240,12 +240,12 @@ public abstract class AbstractChainNode
                     support.fireValueChanged(new com.drarovan.ramona.core.ValueChangeEvent(this,
                                                                      getEditContext().getSecondaryPortProperty()),
                                        port,
-                                       tmp);
+                                       oldPort);
                 }
             }
 
-            if (tmp != null) {
-                tmp.setContainer(null, null);
+            if (oldPort != null) {
+                oldPort.setContainer(null, null);
             }
 
 
@@ -331,7 +331,7 @@ public abstract class AbstractChainNode
         if ((tertiaryPort == null) && (port != null) || ((tertiaryPort != null) && !tertiaryPort.equals(port))) {
             this.recordPropertyChange(getEditContext().getTertiaryPortProperty(), this, port, true);
 
-            TertiaryPortImpl tmp = this.tertiaryPort;
+            TertiaryPortImpl oldPort = this.tertiaryPort;
 
             this.tertiaryPort = port;
 
@@ -340,7 +340,7 @@ public abstract class AbstractChainNode
                 adopt(port);
             }
 
-            onTertiaryPortReplaced(tmp);
+            onTertiaryPortReplaced(oldPort);
 
             if (tertiaryPortListeners != null) {
                 ChangeEventSupport support =
@@ -349,12 +349,12 @@ public abstract class AbstractChainNode
                     support.fireValueChanged(new com.drarovan.ramona.core.ValueChangeEvent(this,
                                                                      getEditContext().getTertiaryPortProperty()),
                                        port,
-                                       tmp);
+                                       oldPort);
                 }
             }
 
-            if (tmp != null) {
-                tmp.setContainer(null, null);
+            if (oldPort != null) {
+                oldPort.setContainer(null, null);
             }
 
 
