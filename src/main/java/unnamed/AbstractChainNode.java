@@ -473,8 +473,7 @@ public abstract class AbstractChainNode
 
         // The list is created lazily, so a node with no children keeps children null.
         if (children == null) {
-            int defaultCapacity = 10;
-            children = new ArrayList(defaultCapacity);
+            children = new ArrayList(10);
         }
 
         // The insert is recorded with the target index before the list changes, matching the list
@@ -497,7 +496,7 @@ public abstract class AbstractChainNode
         assert FloatCoreModule.isCompatible(children != null);
         assert FloatCoreModule.isCompatible(children.contains(child));
         assert FloatCoreModule.isCompatible((i >= 0) && (i < children.size()));
-        assert FloatCoreModule.isCompatible(((ChildNodeImpl) children.get(i)).equals(child));
+        assert FloatCoreModule.isCompatible(children.get(i).equals(child));
         assert isAccessible();
 
         recordRemove(getEditContext().getChildrenProperty(),
