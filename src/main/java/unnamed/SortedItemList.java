@@ -44,7 +44,7 @@ public class SortedItemList extends ItemList implements ItemIndex
 
     public boolean containsItem(ListItem item)
     {
-        return indexOf((ItemKey)item) >= 0;
+        return indexOf(item) >= 0;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SortedItemList extends ItemList implements ItemIndex
     @Override
     public void insert(ListItem item, int index)
     {
-        int pos = indexOf((ItemKey)item);
+        int pos = indexOf(item);
         if (pos < 0)
             super.insert(item, -pos - 1);
         assert DebugAsserts.check(SortUtil.isSorted(getItems()));
@@ -76,7 +76,7 @@ public class SortedItemList extends ItemList implements ItemIndex
     public void remove(ListItem item)
     {
         assert AssertUtil.check(isEditable());
-        int index = indexOf((ItemKey)item);
+        int index = indexOf(item);
         if (index >= 0)
             removeAt(item, index);
     }
@@ -107,7 +107,7 @@ public class SortedItemList extends ItemList implements ItemIndex
     // Removes the items after the given item's position that match it.
     public void insertAfterEqual(ListItem item)
     {
-        int index = indexOf((ItemKey)item);
+        int index = indexOf(item);
         if (index < 0)
             index = -index - 1;
         else
