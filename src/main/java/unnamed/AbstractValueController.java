@@ -30,7 +30,7 @@ public abstract class AbstractValueController extends AbstractTargetBridge imple
 		}
 	}
 
-	protected void onTargetChanged(EngineObject newTarget) {
+	protected void onTargetChanged(EngineObject previousTarget) {
 	}
 
 	/**

@@ -105,7 +105,7 @@ public class SortedItemList extends ItemList implements ItemIndex
     }
 
     // Removes the items after the given item's position that match it.
-    public void insertAfterEqual(ListItem item)
+    public void removeMatchesAfter(ListItem item)
     {
         int index = indexOf(item);
         if (index < 0)
