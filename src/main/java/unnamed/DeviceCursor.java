@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
  * Cursor over the selectable devices in the chain of the owner's current track.
  */
 public class DeviceCursor extends CursorBase implements ItemCursor {
-    private boolean selectionActive;
+    private boolean refreshPending;
     static final boolean assertionsDisabled = !DeviceCursor.class.desiredAssertionStatus();
 
     /**
@@ -36,18 +36,18 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
         this.setName(name);
     }
 
-    public CursorOwner getSelectedItem() {
+    public CursorOwner getCursorOwner() {
         return (CursorOwner)this.getOwner();
     }
 
     public DeviceChain getSelectedTrack() {
-        CursorOwner owner = this.getSelectedItem();
+        CursorOwner owner = this.getCursorOwner();
         return owner != null ? owner.getDeviceChain() : null;
     }
 
     @Override
     protected void applySelection(DeviceItem item) {
-        CursorOwner owner = this.getSelectedItem();
+        CursorOwner owner = this.getCursorOwner();
         // Only the owner's primary cursor records the last device, and only when the item is in
         // the current track's chain; other cursors just apply the selection.
         if (this == owner.getPrimaryCursor()) {
@@ -255,8 +255,8 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
      * begins.
      */
     private void scheduleRefresh() {
-        if (!this.selectionActive) {
-            this.selectionActive = true;
+        if (!this.refreshPending) {
+            this.refreshPending = true;
             this.runLater(this::applyRefresh);
         }
 
@@ -267,7 +267,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
      * selection when the list is empty.
      */
     private void applyRefresh() {
-        this.selectionActive = false;
+        this.refreshPending = false;
         List items = this.getItems();
         if (this.current == null) {
             if (!items.isEmpty()) {
