@@ -67,8 +67,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
      * is never selectable.
      */
     public static boolean isSelectable(DeviceItem item) {
-        DeviceNode node = (DeviceNode)item;
-        ViewHandle view = node.getView();
+        ViewHandle view = item.getView();
         if (!assertionsDisabled && !Checks.verifyWeak(view != null)) {
             throw new AssertionError();
         } else if (view == null) {
@@ -76,7 +75,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
         } else if (view.isAlwaysShown()) {
             return true;
         } else {
-            return node.isEnabled() && !view.isHidden();
+            return item.isEnabled() && !view.isHidden();
         }
     }
 
@@ -91,7 +90,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
         } else if (chain == null) {
             return Collections.emptyList();
         } else {
-            return (List) chain.getDevices().streamOf(itemType).filter(DeviceCursor::isSelectable).collect(Collectors.toList());
+            return chain.getDevices().streamOf(itemType).filter(DeviceCursor::isSelectable).collect(Collectors.toList());
         }
     }
 
@@ -279,7 +278,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
                 if (!items.isEmpty()) {
                     this.applySelection((DeviceItem)items.get(0));
                 } else {
-                    this.select((DeviceItem)null);
+                    this.select(null);
                 }
             }
         }
