@@ -24,9 +24,9 @@ public class NodeCopyOperation
 	protected CopyableNode copyNode(CopyableNode node, CopyTarget target)
 	{
 		ElementNode inNode = (ElementNode)node;
-		ElementNode outNode  = ((ElementNode)node).createCopy();
+		ElementNode outNode = inNode.createCopy();
 
-		outNode.copyFrom((ElementSource)inNode);
+		outNode.copyFrom(inNode);
 		((ElementContainer)target).addElement(outNode);
 
 		return outNode;
