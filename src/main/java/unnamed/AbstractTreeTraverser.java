@@ -41,9 +41,7 @@ abstract class AbstractTreeTraverser
             if (topofstack == item || item.isDescendantOf(topofstack))
                 break;
             stack.pop();
-            // These locals are unused. leave always receives 0,0 as its local position.
-            float localX = 0.0F;
-            float localY = 0.0F;
+            // leave always receives 0,0 as its local position.
             leave(topofstack, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, einkCurrent, einkDesired, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
         }
         List chain = new ArrayList();
