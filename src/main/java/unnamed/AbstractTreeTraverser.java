@@ -18,11 +18,11 @@ abstract class AbstractTreeTraverser
     protected abstract boolean shouldVisit(GraphicsItem item);
 
     protected abstract void visit(GraphicsItem item, long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double localX, double localY,
-            double einkCurrent, double einkDesired, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop,
+            double x, double y, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop,
             boolean snapBottom, double scale);
 
     protected abstract void leave(GraphicsItem item, long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double localX, double localY,
-            double einkCurrent, double einkDesired, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop,
+            double x, double y, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop,
             boolean snapBottom, double scale);
 
     /**
@@ -30,7 +30,7 @@ abstract class AbstractTreeTraverser
      * then enters the missing chain from that point down, outermost first. If the stack empties,
      * the whole filtered chain up to the root is entered.
      */
-    public void traverseSubtree(SceneRoot host, GraphicsItem item, long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double einkCurrent, double einkDesired, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale)
+    public void traverseSubtree(SceneRoot host, GraphicsItem item, long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double x, double y, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale)
     {
         assert Assertions3.check(item != null);
         GraphicsItem topofstack = null;
@@ -42,7 +42,7 @@ abstract class AbstractTreeTraverser
                 break;
             stack.pop();
             // leave always receives 0,0 as its local position.
-            leave(topofstack, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, einkCurrent, einkDesired, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
+            leave(topofstack, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, x, y, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
         }
         List chain = new ArrayList();
         GraphicsItem node;
@@ -59,16 +59,15 @@ abstract class AbstractTreeTraverser
             assert Assertions3.check(!stack.contains(listitem));
             stack.push(listitem);
             Point position = listitem.getPosition();
-            // The local offset is computed from the einkCurrent/einkDesired arguments minus the
-            // item position.
-            visit(listitem, time, visitOptions, transparent, drawMode, einkCurrent - position.getX(), einkDesired - position.getY(), einkCurrent, einkDesired, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
+            // The local offset is x and y minus the item position.
+            visit(listitem, time, visitOptions, transparent, drawMode, x - position.getX(), y - position.getY(), x, y, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
         }
     }
 
     /**
      * Leaves everything still stacked, innermost first, and empties the stack.
      */
-    public void traverseAll(long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double einkCurrent, double einkDesired, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale)
+    public void traverseAll(long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double x, double y, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale)
     {
         Iterator iterator = (new ArrayDeque(stack)).iterator();
         while (iterator.hasNext())
@@ -77,7 +76,7 @@ abstract class AbstractTreeTraverser
             if (stack.contains(listitem))
             {
                 stack.remove(listitem);
-                leave(listitem, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, einkCurrent, einkDesired, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
+                leave(listitem, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, x, y, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
             }
         }
 
@@ -87,7 +86,7 @@ abstract class AbstractTreeTraverser
      * Leaves stacked items from the innermost outward while they are the item or its descendants.
      * Once one is left, every remaining outer entry is left too.
      */
-    public void traverseFrom(GraphicsItem item, long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double einkCurrent, double einkDesired, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale)
+    public void traverseFrom(GraphicsItem item, long time, RenderOptions visitOptions, boolean transparent, DrawMode drawMode, double x, double y, double einkMaxOps, double einkElapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale)
     {
         Iterator iterator = (new ArrayDeque(stack)).iterator();
         do
@@ -100,14 +99,14 @@ abstract class AbstractTreeTraverser
             if (!stack.contains(listitem1))
                 continue;
             stack.remove(listitem1);
-            leave(listitem1, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, einkCurrent, einkDesired, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
+            leave(listitem1, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, x, y, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
             while (iterator.hasNext()) 
             {
                 GraphicsItem listitem = (GraphicsItem)iterator.next();
                 if (!stack.contains(listitem))
                     continue;
                 stack.remove(listitem);
-                leave(listitem, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, einkCurrent, einkDesired, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
+                leave(listitem, time, visitOptions, transparent, drawMode, 0.0D, 0.0D, x, y, einkMaxOps, einkElapsed, width, height, snapTop, snapBottom, scale);
             }
         } while (true);
     }

@@ -21,13 +21,13 @@ class AbstractTreeTraverserTest {
 
         @Override
         protected void visit(GraphicsItem item, long time, RenderOptions options, boolean transparent, DrawMode mode, double localX, double localY,
-                double current, double desired, double maxOps, double elapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale) {
+                double x, double y, double maxOps, double elapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale) {
             log.add("enter " + name(item) + " " + localX);
         }
 
         @Override
         protected void leave(GraphicsItem item, long time, RenderOptions options, boolean transparent, DrawMode mode, double localX, double localY,
-                double current, double desired, double maxOps, double elapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale) {
+                double x, double y, double maxOps, double elapsed, double width, double height, boolean snapTop, boolean snapBottom, double scale) {
             log.add("leave " + name(item));
         }
     };
