@@ -22,7 +22,7 @@ public abstract class AbstractChannelBase extends ChannelObject implements com.d
     * Each call makes a new copy, so separate calls return separate objects.
     */
    public ChannelModel copy() {
-      return (ChannelModel)new com.drarovan.ramona.core.ViewFactory().copy((ChannelModel)this);
+      return new com.drarovan.ramona.core.ViewFactory().copy((ChannelModel)this);
    }
 
    public ChannelType kind() {

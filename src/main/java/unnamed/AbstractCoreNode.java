@@ -22,7 +22,7 @@ public abstract class AbstractCoreNode extends NodeObject implements NodeContrac
 	 * ClassCastException.
 	 */
 	public CoreNode createCopy() {
-		return (CoreNode) new ViewFactory().copyOf((CoreNode) this);
+		return new ViewFactory().copyOf((CoreNode) this);
 	}
 	
 	@Override

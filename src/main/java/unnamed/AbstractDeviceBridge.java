@@ -14,7 +14,7 @@ public abstract class AbstractDeviceBridge extends DeviceBridgeBase implements D
 
 	public TargetNode asTargetNode() {
 		// Each call builds a new view, so copies are never the same instance twice.
-		return (TargetNode) new com.drarovan.ramona.core.ViewFactory().create((TargetNode) this);
+		return new com.drarovan.ramona.core.ViewFactory().create((TargetNode) this);
 	}
 
 	public EmptyState getEmptyState() {

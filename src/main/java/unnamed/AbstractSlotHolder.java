@@ -206,11 +206,11 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     }
 
     /**
-     * Copies through a fresh ViewFactory. The result is cast to Duplicable, so a copy of any other
-     * type fails with ClassCastException.
+     * Copies through a fresh ViewFactory. This holder is cast to Duplicable, so a holder of any
+     * other type fails with ClassCastException.
      */
     public Duplicable clone() {
-        return (Duplicable) new ViewFactory().copy((Duplicable) this);
+        return new ViewFactory().copy((Duplicable) this);
     }
 
     /**

@@ -33,7 +33,7 @@ public abstract class NamedStringRecord extends EventSink implements
 	 */
 	public PresetRecord copyPreset() {
 		// Assumes this object is a PresetRecord; other subclasses fail with a ClassCastException.
-		return (PresetRecord)new ViewFactory().copy((PresetRecord) this);
+		return new ViewFactory().copy((PresetRecord) this);
 	}
 
 	/**
