@@ -1483,4 +1483,4 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
             }
         }
     }
-};
+}

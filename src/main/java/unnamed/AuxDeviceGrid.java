@@ -109,6 +109,4 @@ public abstract class AuxDeviceGrid extends DeviceCollection implements AuxDevic
    {
       return getDeviceList ().stream ();
    }
-
-   static final boolean $assertionsDisabled$$$$ = !AuxDeviceGrid.class.desiredAssertionStatus ();
 }

@@ -87,7 +87,4 @@ public abstract class NamedStringRecord extends EventSink implements
 	protected String presetAuthor;
 	protected String presetCategory;
 
-	static final boolean $assertionsDisabled$$ = !NamedStringRecord.class
-			.desiredAssertionStatus();
-
 }
