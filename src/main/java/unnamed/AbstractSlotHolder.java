@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.ramona.core.EventSink;
 import com.drarovan.ramona.core.PropertyRef;
 import com.drarovan.ramona.core.ViewFactory;
 import com.drarovan.ramona.serial.DocumentReader;
@@ -207,11 +206,11 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     }
 
     /**
-     * Copies through a fresh ViewFactory. The result is cast to Duplicable, so a copy of any other
-     * type fails with ClassCastException.
+     * Copies through a fresh ViewFactory. This holder is cast to Duplicable, so a holder of any
+     * other type fails with ClassCastException.
      */
     public Duplicable clone() {
-        return (Duplicable) new ViewFactory().copy((Duplicable) this);
+        return new ViewFactory().copy((Duplicable) this);
     }
 
     /**
@@ -294,7 +293,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
             // The old slot is detached last, after every notification. It keeps its parent while
             // listeners look at it.
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -388,11 +387,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 slot.setParent(getSlotKeys().secondSlotKey(), this);
                 childAdded(slot);
             }
-            // prev is declared as ModuleSlot, so Java picks the one-argument overload that takes
-            // ModuleSlot, the empty replacement hook below, and not the AnySlot overload that
-            // would call setSecondSlot again. Changing prev's declared type to AnySlot would make
-            // this call start a new replacement.
-            assignSecondSlot(prev);
+            onSecondSlotReplaced(prev);
             if (secondSlotListeners != null) {
                 final ChangeEventSupport support = (ChangeEventSupport) secondSlotListeners
                         .get(this);
@@ -402,7 +397,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -410,7 +405,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     /**
      * Called with the slot that was just replaced.
      */
-    protected void assignSecondSlot(final ModuleSlot replaced) {
+    protected void onSecondSlotReplaced(final ModuleSlot replaced) {
         assert isAccessible();
     }
 
@@ -495,7 +490,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -589,7 +584,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -682,7 +677,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -776,7 +771,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -863,10 +858,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 slot.setParent(getSlotKeys().seventhSlotKey(), this);
                 childAdded(slot);
             }
-            // prev is declared as ParamSlot, so this resolves to the replacement hook overload
-            // taking ParamSlot, not the AnyParamSlot overload that forwards back into
-            // setSeventhSlot.
-            assignSeventhSlot(prev);
+            onSeventhSlotReplaced(prev);
             if (seventhSlotListeners != null) {
                 final ChangeEventSupport support = (ChangeEventSupport) seventhSlotListeners
                         .get(this);
@@ -877,7 +869,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -885,7 +877,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     /**
      * Called with the slot that was just replaced.
      */
-    protected void assignSeventhSlot(final ParamSlot replaced) {
+    protected void onSeventhSlotReplaced(final ParamSlot replaced) {
         assert isAccessible();
     }
 
@@ -971,7 +963,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1058,10 +1050,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 slot.setParent(getSlotKeys().ninthSlotKey(), this);
                 childAdded(slot);
             }
-            // prev is declared as ChainSlot, so this resolves to the replacement hook overload
-            // taking ChainSlot, not the AnyChainSlot overload that forwards back into
-            // setNinthSlot.
-            assignNinthSlot(prev);
+            onNinthSlotReplaced(prev);
             if (ninthSlotListeners != null) {
                 final ChangeEventSupport support = (ChangeEventSupport) ninthSlotListeners
                         .get(this);
@@ -1072,7 +1061,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1080,7 +1069,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     /**
      * Called with the slot that was just replaced.
      */
-    protected void assignNinthSlot(final ChainSlot replaced) {
+    protected void onNinthSlotReplaced(final ChainSlot replaced) {
         assert isAccessible();
     }
 
@@ -1166,7 +1155,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1249,10 +1238,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 slot.setParent(getSlotKeys().eleventhSlotKey(), this);
                 childAdded(slot);
             }
-            // prev is declared as ParamSlot, so this resolves to the replacement hook overload
-            // taking ParamSlot, not the AnyParamSlot overload that forwards back into
-            // setEleventhSlot.
-            assignEleventhSlot(prev);
+            onEleventhSlotReplaced(prev);
             if (eleventhSlotListeners != null) {
                 final ChangeEventSupport support = (ChangeEventSupport) eleventhSlotListeners
                         .get(this);
@@ -1262,7 +1248,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1270,7 +1256,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
     /**
      * Called with the slot that was just replaced.
      */
-    protected void assignEleventhSlot(final ParamSlot replaced) {
+    protected void onEleventhSlotReplaced(final ParamSlot replaced) {
         assert isAccessible();
     }
 
@@ -1360,7 +1346,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1454,7 +1440,7 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
                 }
             }
             if (prev != null) {
-                prev.setParent((PropertyKey) null, (EventSink) null);
+                prev.setParent(null, null);
             }
         }
     }
@@ -1497,4 +1483,4 @@ public abstract class AbstractSlotHolder extends AbstractDevice implements SlotO
             }
         }
     }
-};
+}

@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
  * Cursor over the selectable devices in the chain of the owner's current track.
  */
 public class DeviceCursor extends CursorBase implements ItemCursor {
-    private boolean selectionActive;
+    private boolean refreshPending;
     static final boolean assertionsDisabled = !DeviceCursor.class.desiredAssertionStatus();
 
     /**
@@ -36,18 +36,18 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
         this.setName(name);
     }
 
-    public CursorOwner getSelectedItem() {
+    public CursorOwner getCursorOwner() {
         return (CursorOwner)this.getOwner();
     }
 
     public DeviceChain getSelectedTrack() {
-        CursorOwner owner = this.getSelectedItem();
+        CursorOwner owner = this.getCursorOwner();
         return owner != null ? owner.getDeviceChain() : null;
     }
 
     @Override
     protected void applySelection(DeviceItem item) {
-        CursorOwner owner = this.getSelectedItem();
+        CursorOwner owner = this.getCursorOwner();
         // Only the owner's primary cursor records the last device, and only when the item is in
         // the current track's chain; other cursors just apply the selection.
         if (this == owner.getPrimaryCursor()) {
@@ -67,8 +67,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
      * is never selectable.
      */
     public static boolean isSelectable(DeviceItem item) {
-        DeviceNode node = (DeviceNode)item;
-        ViewHandle view = node.getView();
+        ViewHandle view = item.getView();
         if (!assertionsDisabled && !Checks.verifyWeak(view != null)) {
             throw new AssertionError();
         } else if (view == null) {
@@ -76,7 +75,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
         } else if (view.isAlwaysShown()) {
             return true;
         } else {
-            return node.isEnabled() && !view.isHidden();
+            return item.isEnabled() && !view.isHidden();
         }
     }
 
@@ -91,7 +90,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
         } else if (chain == null) {
             return Collections.emptyList();
         } else {
-            return (List) chain.getDevices().streamOf(itemType).filter(DeviceCursor::isSelectable).collect(Collectors.toList());
+            return chain.getDevices().streamOf(itemType).filter(DeviceCursor::isSelectable).collect(Collectors.toList());
         }
     }
 
@@ -255,8 +254,8 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
      * begins.
      */
     private void scheduleRefresh() {
-        if (!this.selectionActive) {
-            this.selectionActive = true;
+        if (!this.refreshPending) {
+            this.refreshPending = true;
             this.runLater(this::applyRefresh);
         }
 
@@ -267,7 +266,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
      * selection when the list is empty.
      */
     private void applyRefresh() {
-        this.selectionActive = false;
+        this.refreshPending = false;
         List items = this.getItems();
         if (this.current == null) {
             if (!items.isEmpty()) {
@@ -279,7 +278,7 @@ public class DeviceCursor extends CursorBase implements ItemCursor {
                 if (!items.isEmpty()) {
                     this.applySelection((DeviceItem)items.get(0));
                 } else {
-                    this.select((DeviceItem)null);
+                    this.select(null);
                 }
             }
         }

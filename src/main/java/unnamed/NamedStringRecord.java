@@ -33,7 +33,7 @@ public abstract class NamedStringRecord extends EventSink implements
 	 */
 	public PresetRecord copyPreset() {
 		// Assumes this object is a PresetRecord; other subclasses fail with a ClassCastException.
-		return (PresetRecord)new ViewFactory().copy((PresetRecord) this);
+		return new ViewFactory().copy((PresetRecord) this);
 	}
 
 	/**
@@ -86,8 +86,5 @@ public abstract class NamedStringRecord extends EventSink implements
 	protected String presetName;
 	protected String presetAuthor;
 	protected String presetCategory;
-
-	static final boolean $assertionsDisabled$$ = !NamedStringRecord.class
-			.desiredAssertionStatus();
 
 }
