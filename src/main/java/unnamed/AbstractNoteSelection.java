@@ -36,9 +36,9 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
         // The superclass is notified first; the note must already be in the set, which the
         // assertion checks.
         super.onRemoved(selection, note);
-        final NoteSelectionData myselection = (NoteSelectionData) selection;
-        assert SelectionAssert.check(myselection.notes.contains(note.getNote()));
-        myselection.notes.remove(note.getNote());
+        final NoteSelectionData noteSelection = (NoteSelectionData) selection;
+        assert SelectionAssert.check(noteSelection.notes.contains(note.getNote()));
+        noteSelection.notes.remove(note.getNote());
     }
 
     protected void addNote(final Selection selection, final NoteRef note) {
@@ -55,7 +55,7 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
         final int pitch = myNote.getKey();
         NoteEvent bestMatch = null;
         for (final NoteRow row : grid.getRows()) {
-            final double rowTime = row.getKey();
+            final double rowPitch = row.getKey();
             final int rowIndex = row.getIndex();
             for (final NoteEvent candidate : row.getNotes()) {
                 final double noteTime = candidate.getStartTime();
@@ -70,9 +70,9 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
                     } else {
                         final double bestTime = bestMatch.getStartTime();
                         final double bestPitch = bestMatch.getKey();
-                        if ((noteTime < bestTime) && (noteTime > startTime || rowIndex <= startRow) && (bestPitch != pitch || rowTime == pitch)) {
+                        if ((noteTime < bestTime) && (noteTime > startTime || rowIndex <= startRow) && (bestPitch != pitch || rowPitch == pitch)) {
                             bestMatch = candidate;
-                        } else if (noteTime > bestTime && (bestPitch == pitch || rowTime != pitch)) {
+                        } else if (noteTime > bestTime && (bestPitch == pitch || rowPitch != pitch)) {
                             // Rows are scanned in order, so once a later note fails to improve the
                             // best match, the rest of this row is skipped.
                             break;
@@ -81,7 +81,7 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
                             // For a tie at the start time, prefer the higher row index that is
                             // still not past the start row.
                             if (noteTime == startTime && rowIndex > bestMatch.getRowIndex() && rowIndex <= startRow) {
-                                if (bestPitch != pitch || rowTime == pitch) {
+                                if (bestPitch != pitch || rowPitch == pitch) {
                                     bestMatch = candidate;
                                 }
                             }
@@ -103,17 +103,17 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
         NoteEvent bestMatch = null;
         // Mirrors findNextNote: rows and notes are walked from last to first, and ties prefer rows
         // at or above the start row.
-        for (int rowIndex = grid.getRowCount() - 1; rowIndex >= 0; --rowIndex) {
-            final NoteRow row = grid.getRow(rowIndex);
-            final int lineCount = row.getNoteCount();
+        for (int rowPosition = grid.getRowCount() - 1; rowPosition >= 0; --rowPosition) {
+            final NoteRow row = grid.getRow(rowPosition);
+            final int noteCount = row.getNoteCount();
             final int rowPitch = row.getKey();
-            final int rowRowIndex = row.getIndex();
-            for (int noteIndex = lineCount - 1; noteIndex >= 0; --noteIndex) {
+            final int rowIndex = row.getIndex();
+            for (int noteIndex = noteCount - 1; noteIndex >= 0; --noteIndex) {
                 final NoteEvent candidate = row.getNote(noteIndex);
                 final double noteTime = candidate.getStartTime();
                 if (candidate != myNote && noteTime <= startTime) {
                     if (bestMatch == null) {
-                        if (noteTime < startTime || rowRowIndex >= startRow) {
+                        if (noteTime < startTime || rowIndex >= startRow) {
                             bestMatch = candidate;
                         }
                     } else {
@@ -121,13 +121,13 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
                         final double bestTime = bestMatch.getStartTime();
                         // Before replacing the best match, a later time that still lies before the
                         // start is required, with the pitch rule applied.
-                        if (noteTime > bestTime && (noteTime < startTime || rowRowIndex >= startRow) && (rowPitch == pitch || bestPitch != pitch)) {
+                        if (noteTime > bestTime && (noteTime < startTime || rowIndex >= startRow) && (rowPitch == pitch || bestPitch != pitch)) {
                             bestMatch = candidate;
                         } else if (noteTime < bestTime && (rowPitch != pitch || bestPitch == pitch)) {
                             break;
                         } else {
                             assert SelectionAssert.check(noteTime == bestTime);
-                            if (noteTime == startTime && rowRowIndex < bestMatch.getRowIndex() && rowRowIndex >= startRow) {
+                            if (noteTime == startTime && rowIndex < bestMatch.getRowIndex() && rowIndex >= startRow) {
                                 if (rowPitch == pitch || bestPitch != pitch) {
                                     bestMatch = candidate;
                                 }
@@ -191,7 +191,7 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
                     final boolean ignoreDisabled = this.ignoresDisabled();
                     // 0.1 is added so that notes at exactly end are inside the visited window; the
                     // pitch bounds span the whole double range.
-                    clip.getEventStore().visit(start, end - start + 0.1, start, -1.7976931348623157E308, Double.MAX_VALUE, 0, EventOrder.BY_START_TIME, clip, clip.getContainer().getSettings().getFilter(), new NoteRangeCollector(startEvent, endEvent, result, ignoreDisabled));
+                    clip.getEventStore().visit(start, end - start + 0.1, start, -Double.MAX_VALUE, Double.MAX_VALUE, 0, EventOrder.BY_START_TIME, clip, clip.getContainer().getSettings().getFilter(), new NoteRangeCollector(startEvent, endEvent, result, ignoreDisabled));
                 } catch (final EventVisitException ex) {}
             }
         }
@@ -214,9 +214,8 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
     public NoteClipboardContent createClipboardNotes(final List rawSelection, final NoteRef anchorNote, final double anchorBeat, final ClipSegment clipSegment) {
         final TimeRange clipRange = clipSegment.getRange();
         final double contentStart = clipRange.getStart();
-        // Despite its name, this holds the clip range end, passed as the content end.
-        final double power_compensation_time = clipRange.getEnd();
-        return new NoteClipboardContent(rawSelection, anchorNote, anchorBeat, contentStart, power_compensation_time, false);
+        final double contentEnd = clipRange.getEnd();
+        return new NoteClipboardContent(rawSelection, anchorNote, anchorBeat, contentStart, contentEnd, false);
     }
 
     @Override
@@ -247,7 +246,7 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
 
     @Override
     public List getClipboardItems(final ClipboardData clipboardData, final EventClip destClip) {
-        final ClipboardNoteHolder holder = (ClipboardNoteHolder) clipboardData.get((Object) destClip);
+        final ClipboardNoteHolder holder = (ClipboardNoteHolder) clipboardData.get(destClip);
         // A missing holder gives an empty list, never null.
         return (holder != null) ? holder.getNotes() : Collections.emptyList();
     }
