@@ -10,8 +10,8 @@ public class SustainNoteProcessor extends NoteProcessor {
    private Note[][] activeNotes = new Note[16][128];
    private Note[][] sustainedNotes = new Note[16][128];
    private Note[][] sourceNotes = new Note[16][128];
+   private double[][] releaseTimes = new double[16][128];
    private double[][] times = new double[16][128];
-   private double[][] releases = new double[16][128];
    private double[][] windows = new double[16][128];
    private boolean[][] shortened = new boolean[16][128];
    private final boolean legato;
@@ -36,13 +36,12 @@ public class SustainNoteProcessor extends NoteProcessor {
    }
 
    public void addNote(Note note, int flags, double releaseTime, double time, double value, boolean legato) {
-      // Despite the names, key holds the channel and index holds the note key.
-      int key = note.channel();
-      int index = note.key();
-      Note lastNote = this.sustainedNotes[key][index];
-      Note lastActiveNote = this.activeNotes[key][index];
-      double lastRelease = this.releases[key][index];
-      double lastValue = this.windows[key][index];
+      int channel = note.channel();
+      int key = note.key();
+      Note lastNote = this.sustainedNotes[channel][key];
+      Note lastActiveNote = this.activeNotes[channel][key];
+      double lastTime = this.times[channel][key];
+      double lastWindow = this.windows[channel][key];
       assert NoteChecks.verify(note != null);
       assert NoteChecks.verify(flags >= 0);
       assert NoteChecks.verify(time >= 0.0);
@@ -55,22 +54,22 @@ public class SustainNoteProcessor extends NoteProcessor {
       this.pending = false;
       // The same note arriving exactly where its previous window ends continues that note rather
       // than starting a new one.
-      boolean sameNoteStartingInOverlap = note == lastActiveNote && TimeMath.approxEquals(time, lastRelease + lastValue);
+      boolean sameNoteStartingInOverlap = note == lastActiveNote && TimeMath.approxEquals(time, lastTime + lastWindow);
       if (sameNoteStartingInOverlap) {
-         Note source = this.sourceNotes[key][index];
+         Note source = this.sourceNotes[channel][key];
          if (this.legato && lastNote != null && source == note) {
             lastNote.setEnd(TimeMath.round(releaseTime - time + value));
          }
       } else {
          // Any other arrival first trims the held note back to its recorded window.
-         this.shortenNote(key, index);
+         this.shortenNote(channel, key);
          if (time == 0.0) {
             this.startNote(note, releaseTime, time, value, flags);
-         } else if (this.shortened[key][index] && lastNote.end() == TimeMath.round(releaseTime)) {
+         } else if (this.shortened[channel][key] && lastNote.end() == TimeMath.round(releaseTime)) {
             double newEnd = TimeMath.round(lastNote.end() + note.length() - time);
             lastNote.merge(note, time, lastNote.length());
             lastNote.setEnd(newEnd);
-            this.shortened[key][index] = false;
+            this.shortened[channel][key] = false;
          } else if (releaseTime == this.lastValue && !this.legato) {
             this.startNote(note, releaseTime, time, value, flags);
          }
@@ -78,19 +77,19 @@ public class SustainNoteProcessor extends NoteProcessor {
 
       // The window is recorded even when no note was emitted, so the next call compares against
       // it.
-      this.activeNotes[key][index] = note;
-      this.times[key][index] = releaseTime;
-      this.releases[key][index] = time;
-      this.windows[key][index] = value;
+      this.activeNotes[channel][key] = note;
+      this.releaseTimes[channel][key] = releaseTime;
+      this.times[channel][key] = time;
+      this.windows[channel][key] = value;
    }
 
    @Override
    public void flush() {
       // Trims every slot only when a value arrived after the last addNote.
       if (this.pending) {
-         for (int key = 0; key <= 15; key++) {
-            for (int index = 0; index <= 127; index++) {
-               this.shortenNote(key, index);
+         for (int channel = 0; channel <= 15; channel++) {
+            for (int key = 0; key <= 127; key++) {
+               this.shortenNote(channel, key);
             }
          }
       }
@@ -102,23 +101,23 @@ public class SustainNoteProcessor extends NoteProcessor {
     * Clips the held note to release plus window, for example 2.0 + 0.5 = 2.5, and only when that
     * makes it shorter.
     */
-   private void shortenNote(int key, int index) {
-      Note lastNote = this.sustainedNotes[key][index];
-      if (lastNote != null && !this.shortened[key][index] && !this.legato) {
-         double newEnd = TimeMath.round(this.times[key][index] + this.windows[key][index]);
+   private void shortenNote(int channel, int key) {
+      Note lastNote = this.sustainedNotes[channel][key];
+      if (lastNote != null && !this.shortened[channel][key] && !this.legato) {
+         double newEnd = TimeMath.round(this.releaseTimes[channel][key] + this.windows[channel][key]);
          if (lastNote.end() > newEnd) {
             lastNote.setEnd(newEnd);
-            this.shortened[key][index] = true;
+            this.shortened[channel][key] = true;
          }
       }
    }
 
-   private void startNote(Note note, double gate, double delay, double time, int flags) {
-      Note newNote = (Note)viewFactory.copyWith(note, com.drarovan.ramona.core.CopyMode.STANDARD);
-      newNote.setStart(TimeMath.round(gate - delay));
+   private void startNote(Note note, double releaseTime, double time, double value, int flags) {
+      Note newNote = viewFactory.copyWith(note, com.drarovan.ramona.core.CopyMode.STANDARD);
+      newNote.setStart(TimeMath.round(releaseTime - time));
       boolean newNoteShortened = false;
       if (this.legato) {
-         double newEnd = TimeMath.round(time + delay);
+         double newEnd = TimeMath.round(value + time);
          if (newEnd < newNote.length()) {
             newNote.setLength(newEnd);
             newNoteShortened = true;
@@ -130,12 +129,12 @@ public class SustainNoteProcessor extends NoteProcessor {
          return;
       }
 
-      int index = note.key();
-      int key = note.channel();
-      output.emitNote(newNote, null, key, index);
-      this.sustainedNotes[key][index] = newNote;
-      this.sourceNotes[key][index] = note;
-      this.shortened[key][index] = newNoteShortened;
+      int key = note.key();
+      int channel = note.channel();
+      output.emitNote(newNote, null, channel, key);
+      this.sustainedNotes[channel][key] = newNote;
+      this.sourceNotes[channel][key] = note;
+      this.shortened[channel][key] = newNoteShortened;
    }
 
    @Override
