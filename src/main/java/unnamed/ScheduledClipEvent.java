@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Holds everything needed to schedule a clip later. eventTime goes to the base event, while
- * clipTime is stored as currentTime.
+ * clipTime is stored here.
  */
 class ScheduledClipEvent extends ScheduledEvent {
 	private final int slotIndex;
@@ -13,7 +13,7 @@ class ScheduledClipEvent extends ScheduledEvent {
 	private final double startBeats;
 	private final double endBeats;
 	private final TimeRegion clipRegion;
-	private double currentTime;
+	private double clipTime;
 	private final boolean looping;
 
 	public ScheduledClipEvent(final EngineObject engine, final Clip clip,
@@ -27,7 +27,7 @@ class ScheduledClipEvent extends ScheduledEvent {
 		this.startBeats = startBeats;
 		this.endBeats = endBeats;
 		this.clipRegion = region;
-		this.currentTime = clipTime;
+		this.clipTime = clipTime;
 		this.looping = looping;
 	}
 
@@ -73,7 +73,7 @@ class ScheduledClipEvent extends ScheduledEvent {
 	@Override
 	protected void execute() throws ScheduleException {
 		ClipScheduler.schedule(getEngine(), getClip(), getSlotIndex(), getEventTime(),
-				this.currentTime, this.notes, this.parameters, this.startBeats,
+				this.clipTime, this.notes, this.parameters, this.startBeats,
 				this.endBeats, this.clipRegion, true, this.looping,
 				null, this);
 	}
