@@ -8,7 +8,7 @@ class TimeComparator
 
     TimeComparator(GraphicsScene scene)
     {
-        outer = scene;
+        this.scene = scene;
     }
 
     /**
@@ -26,5 +26,5 @@ class TimeComparator
         return compareTimes((TimedEntry)obj1, (TimedEntry)obj2);
     }
 
-    final GraphicsScene outer;
+    final GraphicsScene scene;
 }
