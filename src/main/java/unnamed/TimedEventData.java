@@ -9,13 +9,13 @@ public interface TimedEventData extends EventBase
 {
     double getStartTime();
 
-    void setStartTime(final double p0);
+    void setStartTime(final double startTime);
 
     ClipNode getClip();
 
-    void addListener(final ChangeListener p0);
+    void addListener(final ChangeListener listener);
 
-    void removeListener(final ChangeListener p0);
+    void removeListener(final ChangeListener listener);
 
     int getVelocity();
 
@@ -25,7 +25,7 @@ public interface TimedEventData extends EventBase
 
     double getDuration();
 
-    void setDuration(final double p0);
+    void setDuration(final double duration);
 
     /**
      * The parameter meanings are not named; look at the implementations before calling.
