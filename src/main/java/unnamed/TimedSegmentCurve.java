@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Base for curves that are drawn as one envelope clip per timeline segment instead of through the
@@ -18,15 +17,15 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
       lookupKey = name;
       // The name doubles as the key for both the value type lookup and the automation curve lookup
       // in layoutLanes.
-      timeBase = (CurveValueType) CurveValueTypes.lookup (lookupKey);
-      baseValue = CurveValueTypes.defaultValue (timeBase);
+      valueType = CurveValueTypes.lookup (lookupKey);
+      baseValue = CurveValueTypes.defaultValue (valueType);
    }
 
 
    /**
     * Returns the TimelineSegment objects overlapping the range min..max of the sampled times.
     */
-   protected abstract List computeSegments (double min, double max);
+   protected abstract List<TimelineSegment> computeSegments (double min, double max);
 
 
    @Override
@@ -44,12 +43,12 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
          t1 = Math.max (t1, times [i]);
       }
 
-      final List segments = computeSegments (t0, t1);
+      final List<TimelineSegment> segments = computeSegments (t0, t1);
 
       // localTimes is searched with binarySearch below, so gridFor must return ascending times
       // with the same length as values.
       final double [] localTimes = gridFor (times);
-      for (final TimelineSegment segment: (List<TimelineSegment>) segments)
+      for (final TimelineSegment segment: segments)
       {
          final AutomationCurve curve = segment.getAutomation ().findCurve (lookupKey, false);
          final double t0Max = segmentStart (segment);
@@ -72,28 +71,28 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
 
          final double tDelta = t1Seg - t0Seg;
 
-         EnvelopeClip lx;
+         EnvelopeClip envelopeClip;
          // Existing clips are reused and emptied so repeated layouts do not stack clip groups on
          // the segment.
          if (clipLanes.containsKey (segment))
          {
-            final ClipGroup clip = (ClipGroup) clipLanes.get (segment);
-            lx = clip.getClip (0);
-            lx.setStart (t0Seg);
-            lx.setLength (tDelta);
-            lx.getEnvelope ().clear ();
+            final ClipGroup group = clipLanes.get (segment);
+            envelopeClip = group.getClip (0);
+            envelopeClip.setStart (t0Seg);
+            envelopeClip.setLength (tDelta);
+            envelopeClip.getEnvelope ().clear ();
          }
          else
          {
-            final ClipGroup clip = ClipGroup.create (segment, lookupKey);
-            clipLanes.put (segment, clip);
+            final ClipGroup group = ClipGroup.create (segment, lookupKey);
+            clipLanes.put (segment, group);
 
-            lx = EnvelopeClip.create (t0Seg, tDelta, timeBase.createFormat (TimeMode.ABSOLUTE, TimeBasis.BEATS));
-            clip.addClip (lx);
-            segment.getAutomation ().addClipGroup (clip);
+            envelopeClip = EnvelopeClip.create (t0Seg, tDelta, valueType.createFormat (TimeMode.ABSOLUTE, TimeBasis.BEATS));
+            group.addClip (envelopeClip);
+            segment.getAutomation ().addClipGroup (group);
          }
 
-         final Envelope enve = lx.getEnvelope ();
+         final Envelope envelope = envelopeClip.getEnvelope ();
          final double t0Val;
          final double t1Val;
          if (curve != null)
@@ -110,7 +109,7 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
          // envelope point, when the sample grid begins after it.
          if (localTimes.length > 1 && t0Seg > t0Max)
          {
-            enve.addPoint (timeBase.createPoint (t0Ofs - t0Seg, t0Val, 0));
+            envelope.addPoint (valueType.createPoint (t0Ofs - t0Seg, t0Val, 0));
          }
 
          final int min = Arrays.binarySearch (localTimes, segment.getSourceStart ());
@@ -124,15 +123,15 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
             final double time = localTimes [i] - segment.getSourceStart () + t0Ofs;
             final double value = values [i];
             // Envelope points are stored relative to the clip start, not in segment time.
-            final double v = time - t0Seg;
-            enve.insertPoint (timeBase.createPoint (v, value, 0), EnvelopeSearch.insertionIndex (enve.getPoints (), v, false));
+            final double offset = time - t0Seg;
+            envelope.insertPoint (valueType.createPoint (offset, value, 0), EnvelopeSearch.insertionIndex (envelope.getPoints (), offset, false));
          }
 
          if (localTimes.length > 1 && t1Seg < t1Max)
          {
             // Closes the envelope with the outgoing value at the clip end, after its last point,
             // when the grid stops before the segment does.
-            enve.insertPoint (timeBase.createPoint (tDelta, t1Val, 0), enve.getPoints ().size ());
+            envelope.insertPoint (valueType.createPoint (tDelta, t1Val, 0), envelope.getPoints ().size ());
          }
       }
    }
@@ -164,7 +163,7 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
    {
       // Clip groups are removed from every segment first, then the map is cleared, so no segment
       // keeps a stale group.
-      for (final TimelineSegment segment: (Set<TimelineSegment>) clipLanes.keySet ())
+      for (final TimelineSegment segment: clipLanes.keySet ())
          segment.getAutomation ().clearClipGroups ();
       clipLanes.clear ();
    }
@@ -196,8 +195,8 @@ public abstract class TimedSegmentCurve extends TimeValueCurve
    /**
     * Maps each TimelineSegment to the ClipGroup built for it.
     */
-   private Map clipLanes = new HashMap (8);
+   private Map<TimelineSegment, ClipGroup> clipLanes = new HashMap<> (8);
    private final String lookupKey;
-   private final CurveValueType timeBase;
+   private final CurveValueType valueType;
    private final double baseValue;
 }

@@ -17,7 +17,7 @@ class TimedSegmentCurveTest {
         }
 
         @Override
-        protected List computeSegments(double min, double max) {
+        protected List<TimelineSegment> computeSegments(double min, double max) {
             return segments;
         }
     }
