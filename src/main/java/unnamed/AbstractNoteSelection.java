@@ -235,7 +235,7 @@ public abstract class AbstractNoteSelection extends AbstractEventSelection {
     public void adjustCopied(final List clipboard, final double contentStart, final double contentEnd, final NoteSelectionData sourceSelection) {
         if (findDestination(clipboard) != null) {
             // sourceSelection may be null; in that case no source container is passed.
-            NoteClipboardHelper.shiftNotesFrom(clipboard, contentStart, contentEnd, (sourceSelection != null) ? (NoteContainer) sourceSelection.getSource() : null, false);
+            NoteClipboardHelper.shiftNotesFrom(clipboard, contentStart, contentEnd, (sourceSelection != null) ? sourceSelection.getSource() : null, false);
         }
     }
 
